@@ -1,0 +1,21 @@
+package app.binding
+
+import android.view.View
+
+class ThrottledClickListener(
+    val callBack: View.OnClickListener,
+) : View.OnClickListener {
+    var lastClickTime = 0L
+    val interval: Int? = null
+
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // 两次点击间隔超过 interval（默认 500ms）才响应
+        if (currentTime - lastClickTime > (interval ?: 500)) {
+            // The time is updated only on accepted clicks: taps at 1000, 1300 and 1600 ms fire at
+            // 1000 and 1600.
+            lastClickTime = currentTime
+            callBack.onClick(v)
+        }
+    }
+}

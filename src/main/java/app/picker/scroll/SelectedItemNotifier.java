@@ -1,0 +1,19 @@
+package app.picker.scroll;
+
+import com.bigkoo.pickerview.lib.WheelView;
+
+public final class SelectedItemNotifier implements Runnable {
+
+    public final WheelView wheelView;
+
+    public SelectedItemNotifier(WheelView wheelView) {
+        this.wheelView = wheelView;
+    }
+
+    @Override
+    public final void run() {
+        final WheelView wheelView = this.wheelView;
+        // Reports the item current when this runs, not when it was posted.
+        wheelView.OooO0o0.OooO00o(wheelView.getCurrentItem());
+    }
+}

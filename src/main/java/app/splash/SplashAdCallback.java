@@ -1,0 +1,32 @@
+package app.splash;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.splashad.api.ATSplashAdExtraInfo;
+import com.anythink.splashad.api.ATSplashAdListener;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * SplashAdController forwards every callback here, always passing false to onAdLoaded and null
+ * info to an unshown-ad dismiss.
+ */
+public interface SplashAdCallback extends ATSplashAdListener {
+    @Override
+    void onAdClick(@Nullable final ATAdInfo p0);
+
+    @Override
+    void onAdDismiss(@Nullable final ATAdInfo p0, @Nullable final ATSplashAdExtraInfo p1);
+
+    @Override
+    void onAdLoadTimeout();
+
+    @Override
+    void onAdLoaded(final boolean p0);
+
+    @Override
+    void onAdShow(@Nullable final ATAdInfo p0);
+
+    @Override
+    void onNoAdError(@Nullable final AdError p0);
+}

@@ -1,0 +1,129 @@
+package app.splash;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.welsalia.topon.TopOnGlobalCallBack;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.splashad.api.ATSplashAdExtraInfo;
+import com.anythink.splashad.api.ATSplashAdListener;
+
+import logging.LogUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+import app.platform.AdGlobals;
+
+/**
+ * 开屏广告事件监听，转发给{@link SplashAdLoader}、listener和全局回调。
+ */
+public final class SplashAdController implements ATSplashAdListener {
+
+    public final SplashAdLoader splashHolder;
+
+    public final SplashAdCallback listener;
+
+    public SplashAdController(SplashAdLoader splashHolder, SplashAdCallback listener) {
+        this.splashHolder = splashHolder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdClick(@Nullable final ATAdInfo p0) {
+        LogUtils.logger.debug("onAdClick, p0: " + p0);
+        if (listener != null) {
+            listener.onAdClick(p0);
+        }
+        final TopOnGlobalCallBack callback = AdGlobals.callback;
+        if (callback != null) {
+            callback.OooO0OO(TopOnGlobalCallBack.AdType.SPLASH, p0);
+        }
+    }
+
+    @Override
+    public final void onAdDismiss(@Nullable final ATAdInfo p0, @Nullable final ATSplashAdExtraInfo p1) {
+        LogUtils.logger.debug("onAdDismiss, p0: " + p0 + ", p1: " + p1);
+        // The container is cleared before listeners are told of the dismiss.
+        final ViewGroup container = splashHolder.adContainer;
+        if (container != null) {
+            container.removeAllViews();
+        }
+        if (listener != null) {
+            listener.onAdDismiss(p0, p1);
+        }
+        final TopOnGlobalCallBack callback = AdGlobals.callback;
+        if (callback != null) {
+            callback.OooO0oo(TopOnGlobalCallBack.AdType.SPLASH, p0);
+        }
+    }
+
+    @Override
+    public final void onAdLoadTimeout() {
+        // A timeout reaches only the listener, never the global callback.
+        LogUtils.logger.debug("onAdLoadTimeout");
+        if (listener != null) {
+            listener.onAdLoadTimeout();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(final boolean isTimeout) {
+        LogUtils.logger.debug("onAdLoaded, isTimeout: " + isTimeout);
+        // A load that arrives after the timeout is dropped without notifying anyone or running
+        // loadPendingAd.
+        if (isTimeout) {
+            return;
+        }
+        final SplashAdLoader holder = splashHolder;
+        // Shows only while the owner is at least resumed; otherwise the listener gets a dismiss
+        // with null info instead of a load.
+        if (holder.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            // Needs a ready ad and loadPending set; a non-null skipInfo selects the overload that
+            // passes it.
+            if (holder.splashAd.isAdReady() && holder.loadPending) {
+                if (holder.skipInfo != null) {
+                    holder.splashAd.show(holder.activity, holder.adContainer, holder.skipInfo);
+                } else {
+                    holder.splashAd.show(holder.activity, holder.adContainer);
+                }
+            }
+            if (listener != null) {
+                listener.onAdLoaded(false);
+            }
+        } else {
+            if (listener != null) {
+                listener.onAdDismiss(null, null);
+            }
+        }
+        // Runs whether or not the ad was shown.
+        holder.loadPendingAd();
+    }
+
+    @Override
+    public final void onAdShow(@Nullable final ATAdInfo p0) {
+        LogUtils.logger.debug("onAdShow, p0: " + p0);
+        if (listener != null) {
+            listener.onAdShow(p0);
+        }
+        final TopOnGlobalCallBack callback = AdGlobals.callback;
+        if (callback != null) {
+            callback.OooO0O0(TopOnGlobalCallBack.AdType.SPLASH, p0);
+        }
+    }
+
+    @Override
+    public final void onNoAdError(@Nullable final AdError p0) {
+        LogUtils.logger.debug("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
+        // Runs before listeners are told of the failure.
+        splashHolder.loadPendingAd();
+        if (listener != null) {
+            listener.onNoAdError(p0);
+        }
+        final TopOnGlobalCallBack callback = AdGlobals.callback;
+        if (callback != null) {
+            callback.OooO0oO(TopOnGlobalCallBack.AdType.SPLASH, p0);
+        }
+    }
+}

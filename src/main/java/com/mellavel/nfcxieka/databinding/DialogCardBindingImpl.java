@@ -1,0 +1,87 @@
+package com.mellavel.nfcxieka.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+/**
+ * Concrete card-dialog binding. It has no variables or expressions, so rebinding only clears
+ * flags.
+ */
+public class DialogCardBindingImpl extends DialogCardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags;
+
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // View ids map to slots 1 to 4. Slot 0 is the root, giving 5 slots in all.
+        sparseIntArray.put(2131296692, 1);
+        sViewsWithIds.put(2131297893, 2);
+        sViewsWithIds.put(2131296708, 3);
+        sViewsWithIds.put(2131296717, 4);
+    }
+
+    public DialogCardBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Flag 1 is the only dirty bit, meaning everything needs rebinding.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int i, @Nullable Object obj) {
+        // No variables exist, so every id is accepted and ignored.
+        return true;
+    }
+
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    private DialogCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slots do not follow constructor order: 1 is bcolor, 3 is btnQueding, 4 is cancel and 2
+        // is wenzi.
+        super(dataBindingComponent, view, 0, (QMUIRoundFrameLayout) objArr[1], (QMUIRoundLinearLayout) objArr[3], (QMUIRoundLinearLayout) objArr[4], (TextView) objArr[2]);
+        this.mDirtyFlags = -1;
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.mboundView0 = frameLayout;
+        frameLayout.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.mellavel.nfcxieka.module.history
+
+import adapter.ItemClickCallback
+import android.view.View
+import com.mellavel.nfcxieka.data.bean.ReadCardPageBean
+import com.google.gson.internal.ObjectConstructor
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.IOException
+import java.util.TreeSet
+
+/**
+ * Besides the item callback, this type acts as a Gson ObjectConstructor whose construct() returns
+ * a new, empty TreeSet on every call.
+ */
+class HistoryItemBinder : ItemClickCallback, ObjectConstructor<Any> {
+    override fun construct(): Any {
+        return TreeSet<Any>()
+    }
+
+    override fun bindItem(itemView: View, view: View, item: Any, position: Int) {
+        val bean = item as ReadCardPageBean
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun runShellCommand(command: String): String? {
+            var process: Process? = null
+            var os: BufferedOutputStream? = null
+            var `is`: BufferedInputStream? = null
+            try {
+                // One "sh" process runs the command, which is written to its standard input.
+                process =
+                    Runtime.getRuntime().exec("sh")
+
+                os = BufferedOutputStream(process!!.outputStream)
+                `is` = BufferedInputStream(process.inputStream)
+
+                os.write(command.toByteArray())
+                os.write('\n'.toInt())
+                os.flush()
+                // Closing stdin gives the shell end of input, so it exits after the command and
+                // waitFor() can return.
+                os.close()
+
+                process.waitFor()
+
+                return readStream(`is`)
+            } catch (e: Exception) {
+                // Any failure, including an interrupted wait, gives null rather than an empty
+                // string.
+                return null
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+                if (`is` != null) {
+                    try {
+                        `is`.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+                // Runs on every path, after both streams are closed.
+                process?.destroy()
+            }
+        }
+
+        // 读取输入流并返回字符串
+        @JvmStatic
+        fun readStream(`is`: BufferedInputStream): String {
+            val buffer = ByteArray(512)
+            val output = StringBuilder()
+            var len: Int
+            try {
+                // Reading stops at end of stream, or after the first read that returns fewer than
+                // 512 bytes.
+                while ((`is`.read(buffer).also { len = it }) > 0) {
+                    output.append(String(buffer, 0, len))
+                    if (len < 512) break
+                }
+            } catch (e: Exception) {
+                // Read errors are printed and swallowed, and the text read so far is still
+                // returned.
+                e.printStackTrace()
+            }
+            return output.toString()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.mellavel.nfcxieka.module.readcad
+
+import android.os.Bundle
+import com.mellavel.nfcxieka.databinding.FragmentReadCadListFragmentBinding
+import com.mellavel.nfcxieka.module.base.MYBaseFragment
+import com.welsalia.base.arch.BaseViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ReadCadListFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<ReadCadListFragmentViewModel>()
+
+    override fun isTopBarEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * Both casts assume the base class already inflated this fragment's layout binding. Setting
+     * lifecycleOwner lets the layout observe LiveData from the view model.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (binding as FragmentReadCadListFragmentBinding).viewModel = viewModel
+        (binding as FragmentReadCadListFragmentBinding).lifecycleOwner = this
+        (topBar)?.OooOO0o("")
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+}

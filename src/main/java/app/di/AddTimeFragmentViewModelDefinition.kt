@@ -3,21 +3,21 @@ package app.di
 import android.app.Application
 import com.mellavel.nfcxieka.module.addtime.AddTimeFragmentViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Factory for AddTimeFragmentViewModel; the parameters are ignored.
  */
-object AddTimeFragmentViewModelDefinition : Function2<Scope, ParametersHolder, AddTimeFragmentViewModel> {
+object AddTimeFragmentViewModelDefinition : Function2<Scope, DefinitionParameters, AddTimeFragmentViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: ParametersHolder
+        p2: DefinitionParameters
     ): AddTimeFragmentViewModel {
         // A new instance per call; the cast throws unless the scope yields an Application.
         return AddTimeFragmentViewModel(
-            p1.OooO0OO(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application
         )

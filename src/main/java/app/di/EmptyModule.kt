@@ -1,12 +1,12 @@
 package app.di
 
-import container.ModuleConfig
+import org.koin.core.module.Module
 
 /**
  * Module body that registers nothing.
  */
-object EmptyModule : Function1<ModuleConfig, Unit> {
-    override fun invoke(p1: ModuleConfig) {
+object EmptyModule : Function1<Module, Unit> {
+    override fun invoke(p1: Module) {
 
     }
 

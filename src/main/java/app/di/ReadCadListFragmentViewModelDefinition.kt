@@ -3,21 +3,21 @@ package app.di
 import android.app.Application
 import com.mellavel.nfcxieka.module.readcad.ReadCadListFragmentViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Factory for ReadCadListFragmentViewModel; the parameters are ignored.
  */
-object ReadCadListFragmentViewModelDefinition : Function2<Scope, ParametersHolder, ReadCadListFragmentViewModel> {
+object ReadCadListFragmentViewModelDefinition : Function2<Scope, DefinitionParameters, ReadCadListFragmentViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: ParametersHolder
+        p2: DefinitionParameters
     ): ReadCadListFragmentViewModel {
         // A new instance per call; the cast throws unless the scope yields an Application.
         return ReadCadListFragmentViewModel(
-            p1.OooO0OO(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application
         )

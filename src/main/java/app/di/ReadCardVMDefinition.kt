@@ -3,18 +3,18 @@ package app.di
 import android.app.Application
 import com.mellavel.nfcxieka.module.read.ReadCardVM
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Factory for ReadCardVM; the parameters are ignored.
  */
-object ReadCardVMDefinition :Function2<Scope,ParametersHolder,ReadCardVM> {
-    override fun invoke(p1: Scope,p2: ParametersHolder): ReadCardVM {
+object ReadCardVMDefinition :Function2<Scope,DefinitionParameters,ReadCardVM> {
+    override fun invoke(p1: Scope,p2: DefinitionParameters): ReadCardVM {
         // The cast throws unless the scope yields an Application.
         return ReadCardVM(
-            p1.OooO0OO(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application)
         }

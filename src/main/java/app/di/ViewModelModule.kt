@@ -11,122 +11,122 @@ import com.mellavel.nfcxieka.module.readcad.ReadCadListFragmentViewModel
 import com.mellavel.nfcxieka.module.readcad.ReadCadViewModel
 import com.mellavel.nfcxieka.module.save.SaveCardViewModel
 import com.mellavel.nfcxieka.module.timehistory.TimeHistoyViewModel
-import container.ModuleConfig
-import container.ModuleDefinitions
-import definition.BeanDefinition
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import viewmodel.ViewModelDefinitions
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
-object ViewModelModule : Function1<ModuleConfig, Unit> {
+object ViewModelModule : Function1<Module, Unit> {
     /**
      * Every view model is added, then marked, as a factory, so each lookup builds a new instance.
      * A new view model needs both calls.
      */
-    override fun invoke(module: ModuleConfig) {
+    override fun invoke(module: Module) {
         // Each view model is registered as a factory definition in the module's scope
         val beanDefinition = BeanDefinition(
-            module.scopeQualifier, AllCardViewModel::class, AllCardViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, AllCardViewModel::class, null, AllCardViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
         // Unqualified definition with no extra bound types; the same shape repeats for every entry
         // below.
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition)
+        module.definitions.addDefinition(beanDefinition)
         // Marks the definition just added as a view model; keep this right after addDefinition.
-        ViewModelDefinitions.markViewModel(beanDefinition)
+        beanDefinition.setIsViewModel()
 
 
         val beanDefinition2 = BeanDefinition(
-            module.scopeQualifier, SaveCardViewModel::class, SaveCardViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, SaveCardViewModel::class, null, SaveCardViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition2)
-        ViewModelDefinitions.markViewModel(beanDefinition2)
+        module.definitions.addDefinition(beanDefinition2)
+        beanDefinition2.setIsViewModel()
 
 
         val beanDefinition3 = BeanDefinition(
-            module.scopeQualifier, ReadCardVM::class, ReadCardVMDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, ReadCardVM::class, null, ReadCardVMDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition3)
-        ViewModelDefinitions.markViewModel(beanDefinition3)
+        module.definitions.addDefinition(beanDefinition3)
+        beanDefinition3.setIsViewModel()
 
         /**
          * 添加倒计时
          */
         val beanDefinition31 = BeanDefinition(
-            module.scopeQualifier, AddTimeFragmentViewModel::class, AddTimeFragmentViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, AddTimeFragmentViewModel::class, null, AddTimeFragmentViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
         // Same add-then-mark pair as above, for the add-countdown screen.
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition31)
-        ViewModelDefinitions.markViewModel(beanDefinition31)
+        module.definitions.addDefinition(beanDefinition31)
+        beanDefinition31.setIsViewModel()
 
         val beanDefinition4 = BeanDefinition(
-            module.scopeQualifier, ReadCadListFragmentViewModel::class, ReadCadListFragmentViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, ReadCadListFragmentViewModel::class, null, ReadCadListFragmentViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition4)
-        ViewModelDefinitions.markViewModel(beanDefinition4)
+        module.definitions.addDefinition(beanDefinition4)
+        beanDefinition4.setIsViewModel()
 
         /**
          * 历史倒计时
          */
         val beanDefinition41 = BeanDefinition(
-            module.scopeQualifier, TimeHistoyViewModel::class, TimeHistoyViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, TimeHistoyViewModel::class, null, TimeHistoyViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
         // Same pair, for the countdown history screen.
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition41)
-        ViewModelDefinitions.markViewModel(beanDefinition41)
+        module.definitions.addDefinition(beanDefinition41)
+        beanDefinition41.setIsViewModel()
 
 
 
         val beanDefinition5 = BeanDefinition(
-            module.scopeQualifier, HistoryViewModel::class, HistoryViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, HistoryViewModel::class, null, HistoryViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition5)
-        ViewModelDefinitions.markViewModel(beanDefinition5)
+        module.definitions.addDefinition(beanDefinition5)
+        beanDefinition5.setIsViewModel()
 
 
         val beanDefinition51 = BeanDefinition(
-            module.scopeQualifier, ReadCadViewModel::class, ReadCadViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, ReadCadViewModel::class, null, ReadCadViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition51)
-        ViewModelDefinitions.markViewModel(beanDefinition51)
+        module.definitions.addDefinition(beanDefinition51)
+        beanDefinition51.setIsViewModel()
 
         /**
          * 主页面VM
          */
         val beanDefinition6 = BeanDefinition(
-            module.scopeQualifier, MainViewModel::class, MainViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, MainViewModel::class, null, MainViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
         // Same pair, for the main page view model.
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition6)
-        ViewModelDefinitions.markViewModel(beanDefinition6)
+        module.definitions.addDefinition(beanDefinition6)
+        beanDefinition6.setIsViewModel()
 
 
         /**
          * 个人
          */
         val beanDefinition7 = BeanDefinition(
-            module.scopeQualifier, MineViewModel::class, MineViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, MineViewModel::class, null, MineViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
         // Same pair, for the personal page view model.
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition7)
-        ViewModelDefinitions.markViewModel(beanDefinition7)
+        module.definitions.addDefinition(beanDefinition7)
+        beanDefinition7.setIsViewModel()
 
 
         // Unlike the others, resolving this one needs a Bundle among the parameters.
         val beanDefinition8 = BeanDefinition(
-            module.scopeQualifier, TempReadCardViewModel::class, TempReadCardViewModelDefinition,
-            Kind.Factory, emptyList(), module.createOptions(false)
+            module.rootScope, TempReadCardViewModel::class, null, TempReadCardViewModelDefinition,
+            Kind.Factory, emptyList(), module.makeOptions(false)
         )
-        ModuleDefinitions.addDefinition(module.definitions, beanDefinition8)
-        ViewModelDefinitions.markViewModel(beanDefinition8)
+        module.definitions.addDefinition(beanDefinition8)
+        beanDefinition8.setIsViewModel()
 
 
 

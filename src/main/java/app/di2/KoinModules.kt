@@ -9,11 +9,11 @@ import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
 import com.squareup.moshi.Moshi
-import definition.BeanDefinition
-import dsl.ModuleDefinitions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.addDefinition
 import net.RequestApi
 import org.koin.core.definition.Kind
-import viewmodel.ViewModelDefinitions
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 object KoinModules {
     /**
@@ -22,36 +22,36 @@ object KoinModules {
      */
     val viewModelModule = ModuleFactory.createModule {
         val ahzyViewModelOptions = makeOptions(false)
-        val ahzyViewModelBean = BeanDefinition(scopeQualifier, AhzyViewModel::class, AhzyViewModelDefinition, Kind.Factory, emptyList(), ahzyViewModelOptions)
-        ModuleDefinitions.addDefinition(definitions, ahzyViewModelBean)
-        ViewModelDefinitions.setIsViewModel(ahzyViewModelBean)
+        val ahzyViewModelBean = BeanDefinition(rootScope, AhzyViewModel::class, null, AhzyViewModelDefinition, Kind.Factory, emptyList(), ahzyViewModelOptions)
+        definitions.addDefinition(ahzyViewModelBean)
+        ahzyViewModelBean.setIsViewModel()
 
         val feedbackViewModelOptions = makeOptions(false)
-        val feedbackViewModelBean = BeanDefinition(scopeQualifier, FeedbackViewModel::class, FeedbackViewModelDefinition, Kind.Factory, emptyList(), feedbackViewModelOptions)
-        ModuleDefinitions.addDefinition(definitions, feedbackViewModelBean)
-        ViewModelDefinitions.setIsViewModel(feedbackViewModelBean)
+        val feedbackViewModelBean = BeanDefinition(rootScope, FeedbackViewModel::class, null, FeedbackViewModelDefinition, Kind.Factory, emptyList(), feedbackViewModelOptions)
+        definitions.addDefinition(feedbackViewModelBean)
+        feedbackViewModelBean.setIsViewModel()
 
         val webPageViewModelOptions = makeOptions(false)
         // Only WebPageViewModel uses WebPageViewModelFactory.instance. That factory takes AhzyApi
         // from the scope, so networkModule must be loaded too.
-        val webPageViewModelBean = BeanDefinition(scopeQualifier, WebPageViewModel::class, WebPageViewModelFactory.instance, Kind.Factory, emptyList(), webPageViewModelOptions)
-        ModuleDefinitions.addDefinition(definitions, webPageViewModelBean)
-        ViewModelDefinitions.setIsViewModel(webPageViewModelBean)
+        val webPageViewModelBean = BeanDefinition(rootScope, WebPageViewModel::class, null, WebPageViewModelFactory.instance, Kind.Factory, emptyList(), webPageViewModelOptions)
+        definitions.addDefinition(webPageViewModelBean)
+        webPageViewModelBean.setIsViewModel()
 
         val weChatLoginViewModelOptions = makeOptions(false)
-        val weChatLoginViewModelBean = BeanDefinition(scopeQualifier, WeChatLoginViewModel::class, WeChatLoginViewModelDefinition, Kind.Factory, emptyList(), weChatLoginViewModelOptions)
-        ModuleDefinitions.addDefinition(definitions, weChatLoginViewModelBean)
-        ViewModelDefinitions.setIsViewModel(weChatLoginViewModelBean)
+        val weChatLoginViewModelBean = BeanDefinition(rootScope, WeChatLoginViewModel::class, null, WeChatLoginViewModelDefinition, Kind.Factory, emptyList(), weChatLoginViewModelOptions)
+        definitions.addDefinition(weChatLoginViewModelBean)
+        weChatLoginViewModelBean.setIsViewModel()
 
         val accountSettingViewModelOptions = makeOptions(false)
-        val accountSettingViewModelBean = BeanDefinition(scopeQualifier, AccountSettingViewModel::class, AccountSettingViewModelDefinition, Kind.Factory, emptyList(), accountSettingViewModelOptions)
-        ModuleDefinitions.addDefinition(definitions, accountSettingViewModelBean)
-        ViewModelDefinitions.setIsViewModel(accountSettingViewModelBean)
+        val accountSettingViewModelBean = BeanDefinition(rootScope, AccountSettingViewModel::class, null, AccountSettingViewModelDefinition, Kind.Factory, emptyList(), accountSettingViewModelOptions)
+        definitions.addDefinition(accountSettingViewModelBean)
+        accountSettingViewModelBean.setIsViewModel()
 
         val ahzyMineViewModelOptions = makeOptions(false)
-        val ahzyMineViewModelBean = BeanDefinition(scopeQualifier, AhzyMineViewModel::class, AhzyMineViewModelDefinition, Kind.Factory, emptyList(), ahzyMineViewModelOptions)
-        ModuleDefinitions.addDefinition(definitions, ahzyMineViewModelBean)
-        ViewModelDefinitions.setIsViewModel(ahzyMineViewModelBean)
+        val ahzyMineViewModelBean = BeanDefinition(rootScope, AhzyMineViewModel::class, null, AhzyMineViewModelDefinition, Kind.Factory, emptyList(), ahzyMineViewModelOptions)
+        definitions.addDefinition(ahzyMineViewModelBean)
+        ahzyMineViewModelBean.setIsViewModel()
     }
 
     /**
@@ -59,16 +59,16 @@ object KoinModules {
      */
     val networkModule = ModuleFactory.createModule {
         val ahzyApiOptions = makeOptions(false)
-        val ahzyApiBean = BeanDefinition(scopeQualifier, AhzyApi::class, AhzyApiProvider.instance, Kind.Single, emptyList(), ahzyApiOptions)
-        ModuleDefinitions.addDefinition(definitions, ahzyApiBean)
+        val ahzyApiBean = BeanDefinition(rootScope, AhzyApi::class, null, AhzyApiProvider.instance, Kind.Single, emptyList(), ahzyApiOptions)
+        definitions.addDefinition(ahzyApiBean)
 
         val requestApiOptions = makeOptions(false)
         // RequestApi gets its own Retrofit client, built with ApiClientConfig, apart from the
         // AhzyApi client.
-        ModuleDefinitions.addDefinition(definitions, BeanDefinition(scopeQualifier, RequestApi::class, RequestApiProvider.instance, Kind.Single, emptyList(), requestApiOptions))
+        definitions.addDefinition(BeanDefinition(rootScope, RequestApi::class, null, RequestApiProvider.instance, Kind.Single, emptyList(), requestApiOptions))
 
         val moshiOptions = makeOptions(false)
         // Registers the Moshi object from NetworkConfig rather than building another.
-        ModuleDefinitions.addDefinition(definitions, BeanDefinition(scopeQualifier, Moshi::class, SingletonProvider.instance, Kind.Single, emptyList(), moshiOptions))
+        definitions.addDefinition(BeanDefinition(rootScope, Moshi::class, null, SingletonProvider.instance, Kind.Single, emptyList(), moshiOptions))
     }
 }

@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.net.AhzyApi
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object WebPageViewModelFactory {
@@ -11,7 +11,7 @@ object WebPageViewModelFactory {
      * Builds a new WebPageViewModel per call from the Application and AhzyApi that scope.OooO0OO
      * returns. The parameters are unused.
      */
-    val instance: (Scope, ParametersHolder) -> WebPageViewModel = { scope, _ ->
-        WebPageViewModel(scope.OooO0OO(null, Application::class, null), scope.OooO0OO(null, AhzyApi::class, null))
+    val instance: (Scope, DefinitionParameters) -> WebPageViewModel = { scope, _ ->
+        WebPageViewModel(scope.get(Application::class, null, null), scope.get(AhzyApi::class, null, null))
     }
 }

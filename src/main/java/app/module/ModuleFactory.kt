@@ -1,6 +1,6 @@
 package app.module
 
-import app.di.ModuleConfig
+import org.koin.core.module.Module
 import com.google.gson.internal.ObjectConstructor
 
 class ModuleFactory : ModuleSetFactory, ObjectConstructor<Any> {
@@ -11,9 +11,9 @@ class ModuleFactory : ModuleSetFactory, ObjectConstructor<Any> {
 
     companion object {
         @JvmStatic
-        fun createModule(moduleDeclaration: ModuleConfig.() -> Unit): ModuleConfig {
+        fun createModule(moduleDeclaration: Module.() -> Unit): Module {
             // The declaration runs on the new config before it is returned.
-            return ModuleConfig(false, false).apply(moduleDeclaration)
+            return Module(false, false).apply(moduleDeclaration)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.network
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
 import com.welsalia.base.net.convert.StandardJsonAdapters
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.o000000O
 import jsonadapter.DefaultJsonAdapter
 import jsonfactory.DefaultObjectFactory
 import okhttp3.OkHttpClient
@@ -22,7 +21,7 @@ open class NetworkConfig {
         val moshi: Moshi = Moshi.Builder().let { // json 解析到对象
             it.add(StandardJsonAdapters.factory) // 标准转换器
             it.add(DefaultObjectFactory())
-            it.add(o000000O(DefaultJsonAdapter())) // 默认JsonAdapter转换器
+            it.add(DefaultJsonAdapter()) // 默认JsonAdapter转换器
             it.customize()
         }.build()
 

@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,12 +10,12 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "tb_add_time")
 data class AddTimeBean(
 
-    @PrimaryKey(autoGenerate = true) val id: Long?,
-    val bacolorStr: String?,
-    val name: String?,
-    val time: String?,
-    var status: Int = 1,
-    val select: Boolean?,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long?,
+    @ColumnInfo(name = "bacolorStr") @JvmField val backgroundColor: String?,
+    @JvmField val name: String?,
+    @JvmField val time: String?,
+    @JvmField var status: Int = 1,
+    @ColumnInfo(name = "select") @JvmField val selected: Boolean?,
 
     ) {
 
@@ -33,7 +34,7 @@ data class AddTimeBean(
     )
 
     override fun toString(): String {
-        return "AddTimeBean(id=$id, bacolorStr=$bacolorStr, name=$name, time=$time, status=$status, select=$select)"
+        return "AddTimeBean(id=$id, bacolorStr=$backgroundColor, name=$name, time=$time, status=$status, select=$selected)"
     }
 
 }

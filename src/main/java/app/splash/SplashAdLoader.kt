@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.topon.module.splash.SplashAdHelperObserver
-import com.welsalia.topon.module.splash.TopOnSplashAdActivity.SplashAdCallback
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 

@@ -10,7 +10,7 @@ import app.di.AppModules
 import network.HttpConfig
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
-import privacy.PrivacyPolicy
+import app.storage.AuthStorage
 
 class MyApplication : AhzyApplication() {
 
@@ -56,7 +56,7 @@ class MyApplication : AhzyApplication() {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
 
         // 须在同意隐私政策后才能注册广告插件
-        if (!PrivacyPolicy.isAgreed(application)) {
+        if (!AuthStorage.isAgreementAccepted(application)) {
             // Throws instead of skipping, so advertising init must only run after consent.
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }

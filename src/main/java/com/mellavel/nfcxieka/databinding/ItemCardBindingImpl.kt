@@ -140,7 +140,7 @@ class ItemCardBindingImpl : ItemCardBinding {
             // name becomes null, so the row shows no image and no text.
             if (variablePropertyName != null) {
                 // read variable.viewModel.iconRes
-                javaLangIntegerVariableViewModelIconRes = variablePropertyName.iconRes
+                javaLangIntegerVariableViewModelIconRes = variablePropertyName.cardRes
                 // read variable.viewModel.cardName
                 javaLangStringVariableViewModelCardName = variablePropertyName.cardName
             }

@@ -10,7 +10,7 @@ import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timepicker.DateTimePicker
 import java.util.Calendar
 
@@ -49,7 +49,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = object : CommonAdapter<ColorBean>(9, 0, 476, ListHelper.getSimpleItemCallback(), ColorItemClickListener(this@AddTimeFragment)) {
                 override val layoutId: Int
-                    get() = R.layout.item_pick_color
+                    get() = R.layout.item_add_time
             }.apply {
                 submitList(viewModel.colorList)
             }
@@ -69,7 +69,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             textColorCenter = Color.parseColor("#211D10")
             rangeStart = startDate
             rangeEnd = endDate
-            layoutRes = R.layout.pickerview_custom_lunar
+            layoutRes = R.layout.pickerview_custom_time
             customListener = androidx.constraintlayout.core.state.OooO00o_2(this@AddTimeFragment)
             textSize = 18
             // Only the last three of the six columns are enabled, matching the hour, minute and
@@ -108,7 +108,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             textColorCenter = Color.parseColor("#211D10")
             rangeStart = startDate2
             rangeEnd = endDate2
-            layoutRes = R.layout.pickerview_custom_lunar
+            layoutRes = R.layout.pickerview_custom_time
             customListener = androidx.activity.result.OooO00o_2(this@AddTimeFragment, 2)
             textSize = 18
             // Only the first three columns are enabled, matching the year, month and day labels.

@@ -29,7 +29,7 @@ class AddTimeFragmentViewModel(application: Application) : MYBaseListViewModel(a
         val base = CardInfoDataBase.instance!!
         // page is incremented before the query, so each call, refresh included, asks for the next
         // page, and page then holds the number just fetched.
-        return base.cardInfoDao().queryPage(++page)
+        return base.getAddTimeDao().loadPage(++page)
     }
 
     /**

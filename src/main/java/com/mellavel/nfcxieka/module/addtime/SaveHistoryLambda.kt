@@ -24,7 +24,7 @@ suspend fun saveHistory(bgColorStr: String, name: String, date: CharSequence, ti
     val base = CardInfoDataBase.instance!!
     // Date and time are joined with a single space into the one stored string; the inserted row's
     // id is returned.
-    return base.addTimeDao().insert(
+    return base.getAddTimeDao().insert(
         AddTimeBean(
             bgColorStr,
             name,

@@ -23,7 +23,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import listener.ItemClickCallback
 import ad.AdHelper
 import screen.ScreenSetupHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the four card-history pages as a vertical list, with each page's cards in a grid. It
@@ -80,7 +80,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
             9, 0, 476, ListHelper.getSimpleItemCallback(), HistoryItemBinder()
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_history_page
+                return R.layout.item_readcard_history
             }
 
             override fun onBindViewHolder(
@@ -90,8 +90,8 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
                 super.onBindViewHolder(holder, position)
                 // 获取数据
                 val bean = viewModel.pageList[position]
-                val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.rv_container)
-                val mClEmpty = holder.itemView.findViewById<QMUIRoundLinearLayout>(R.id.cl_empty)
+                val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.childRecycleView)
+                val mClEmpty = holder.itemView.findViewById<QMUIRoundLinearLayout>(R.id.add_view)
 
                 // A null list (not loaded yet) and an empty list both show the placeholder.
                 // Tapping it passes action 1 to MultiActionClickListener.
@@ -137,7 +137,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
                             }
                         }) {
                         override fun getLayoutId(): Int {
-                            return R.layout.item_history_card
+                            return R.layout.item_history
                         }
                     }
                     myAdapter.submitList(bean.list)

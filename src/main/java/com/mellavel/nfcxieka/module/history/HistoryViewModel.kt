@@ -9,6 +9,7 @@ import com.mellavel.nfcxieka.module.base.MYBaseViewModel
 import com.google.gson.Gson
 import logger.LogUtils
 import event.UpdateHistoryListEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
@@ -28,6 +29,15 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
     )
 
     var listener: UiCallback? = null
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
     interface UiCallback {
         fun onDataChanged()
         fun onLoadFailed()
@@ -51,7 +61,7 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
             }
             val cardInfoDataBase = CardInfoDataBase.instance
 
-            val cardInfoDao = cardInfoDataBase!!.cardInfoDao()
+            val cardInfoDao = cardInfoDataBase!!.getCardInfoDao()
             val allData = cardInfoDao.loadAll()
             LogUtils.print("*******************")
             LogUtils.print(Gson().toJson(allData))
@@ -61,7 +71,7 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
             pageList.forEach {
                 val list = mutableListOf<CardInfoBean>()
                 allData.forEach {it2 ->
-                    if (it.typeId == it2.typeId){
+                    if (it.typeId == it2.cardType){
                         list.add(it2)
                     }
                 }

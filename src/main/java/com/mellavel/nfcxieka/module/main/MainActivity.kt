@@ -13,7 +13,7 @@ import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.topon.module.common.PageState
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.page.PageStateProvider
 import screen.ScreenSetupHelper
 import com.welsalia.base.R as BaseR

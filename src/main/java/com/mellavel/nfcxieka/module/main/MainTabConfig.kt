@@ -21,7 +21,7 @@ class MainTabConfig(
     /**
      * Each tab's fragment is placed in this container.
      */
-    override val containerId: Int = R.id.main_realtabcontent
+    override val containerId: Int = R.id.tabContent
 
     override val indicatorColor: Int = context.getColor(R.color.colorAccent)
 

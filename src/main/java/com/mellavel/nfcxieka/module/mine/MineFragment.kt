@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.mellavel.nfcxieka.databinding.FragmentMineBinding
 import com.welsalia.common.module.mine.AhzyMineFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ScreenSetupHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {

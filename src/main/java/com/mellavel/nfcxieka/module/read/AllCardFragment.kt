@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import ad.AdHelper
 import app.util.ActivityStarter
 import log.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewModel, AllCardTypeDto>(),
     PageStateProvider {
@@ -40,14 +40,14 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
         object : CommonAdapter<AllCardTypeDto>(
             BR.item, BR.viewModel, 472, ListHelper.getSimpleItemCallback(), this
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_all_card_row
+            override fun getItemLayoutId(): Int = R.layout.item_all_card_type
         }
 
 
     override fun onItemChildClick(itemView: View, view: View, item: AllCardTypeDto, position: Int) {
 
         when (view.id) {
-            R.id.single_selection_button -> {
+            R.id.btn_add_card -> {
                 LogUtil.loge("******onItemClick******")
                 LogUtil.loge(Gson().toJson(item))
 

@@ -6,7 +6,7 @@ import com.mellavel.nfcxieka.databinding.FragmentReadCadLoadingBinding
 import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ScreenSetupHelper
 
 class ReadCardFg : MYBaseFragment<FragmentReadCadLoadingBinding, ReadCardVM>() {

@@ -7,7 +7,8 @@ import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.mellavel.nfcxieka.module.save.SaveCardFragment
 import com.welsalia.base.arch.BaseViewModel
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * 延迟几次后跳转到保存卡片页面
@@ -18,7 +19,7 @@ class TempReadCardFragment : MYBaseFragment() {
      * The view model reads its card data from these arguments, so they must be set before this
      * fragment is created.
      */
-    private val viewModel: TempReadCardViewModel by viewModel { o000O000.OooO0O0.OooO00o(arguments) }
+    private val viewModel: TempReadCardViewModel by viewModel { parametersOf(arguments) }
 
 
     override fun isAdEnabled(): Boolean {

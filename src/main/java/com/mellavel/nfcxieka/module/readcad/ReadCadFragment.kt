@@ -23,7 +23,7 @@ import com.welsalia.common.util.SwitchUtil
 import com.google.android.material.tabs.TabLayout
 import screen.ScreenSetupHelper
 import listener.ItemClickCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReadCadFragment : MYBaseFragment() {
 
@@ -92,7 +92,7 @@ class ReadCadFragment : MYBaseFragment() {
                 // Reads from viewModel.cardPages by position, so this list must stay the same one
                 // submitted to this adapter.
                 val item = viewModel.cardPages[position]
-                val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.recycler_view)
+                val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.childRecycleView)
                 // Each bind builds a fresh three-column grid and a fresh inner adapter for that
                 // page's cards.
                 recyclerView.layoutManager = GridLayoutManager(readCadFragment.requireContext(), 3)
@@ -128,7 +128,7 @@ class ReadCadFragment : MYBaseFragment() {
                 ) {
 
                     override fun getLayoutId(): Int {
-                        return R.layout.item_read_cad_card_header
+                        return R.layout.item_card
                     }
 
                 }
@@ -137,7 +137,7 @@ class ReadCadFragment : MYBaseFragment() {
             }
 
             override fun getLayoutId(): Int {
-                return R.layout.item_read_cad_content_grid_item
+                return R.layout.item_readcard_card
             }
 
             /**

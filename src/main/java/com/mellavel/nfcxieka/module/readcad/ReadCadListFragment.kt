@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.mellavel.nfcxieka.databinding.FragmentReadCadListFragmentBinding
 import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReadCadListFragment : MYBaseFragment() {
 

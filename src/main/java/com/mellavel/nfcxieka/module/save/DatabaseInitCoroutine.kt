@@ -12,7 +12,7 @@ suspend fun databaseInit() = run {
         synchronized(CardInfoDataBase::class.java) {
             if (CardInfoDataBase.instance == null) {
                 CardInfoDataBase.instance = Room.databaseBuilder(
-                    KoinJavaComponent.OooO0O0(Application::class.java).value,
+                    KoinJavaComponent.inject(Application::class.java).value,
                     CardInfoDataBase::class.java,
                     "database_card_history"
                 )
@@ -23,6 +23,6 @@ suspend fun databaseInit() = run {
     }
     // Non-null here because the block above assigns it when absent. The loaded list is the
     // function's result.
-    CardInfoDataBase.instance!!.cardInfoDao()
+    CardInfoDataBase.instance!!.getCardInfoDao()
         .loadAll()
 }

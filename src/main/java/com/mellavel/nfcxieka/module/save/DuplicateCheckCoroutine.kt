@@ -16,7 +16,7 @@ suspend fun duplicateCheck(saveCardFragment: SaveCardFragment, cardInfoHistorySc
         cardInfoHistoryScans.forEach {
             val cardName = saveCardFragment.getViewModel().cardName.value
             // equals on a nullable String: a null cardName matches only a null name.
-            if (cardName.equals(it.name)) {
+            if (cardName.equals(it.cardName)) {
                 isSave = false
                 saveCardFragment.showToast("历史记录已经存在~")
             }

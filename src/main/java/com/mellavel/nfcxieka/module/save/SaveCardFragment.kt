@@ -4,7 +4,7 @@ import ad.AdHelper
 import android.app.Application
 import android.os.Bundle
 import androidx.room.Room
-import bus.RxBus
+import org.greenrobot.eventbus.EventBus
 import com.mellavel.nfcxieka.data.db.CardInfoDataBase
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
 import com.mellavel.nfcxieka.databinding.FragmentSaveCardBinding
@@ -12,12 +12,12 @@ import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.welsalia.common.AhzyUtils
 import com.welsalia.common.util.MoneyFastAdConfig
 import com.anythink.nativead.api.ATNative
-import event.SaveCardSuccessEvent
+import event.UpdateHistoryListEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import nativead.NativeAdHelper
 import nativead.NativeAdLoadListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
@@ -89,8 +89,8 @@ class SaveCardFragment : MYBaseFragment<FragmentSaveCardBinding, SaveCardViewMod
             // When cardData is null, icon and cardType stay null, while the name and image come
             // from the view model's LiveData.
             val cardInfoBean = CardInfoBean()
-            cardInfoBean.icon = viewModel.cardData?.imgRes
-            cardInfoBean.imgRealRes = viewModel.cardImageRes.value
+            cardInfoBean.cardRes = viewModel.cardData?.imgRes
+            cardInfoBean.carResReal = viewModel.cardImageRes.value
             cardInfoBean.cardType = viewModel.cardData?.carType
             cardInfoBean.cardName = viewModel.cardName.value
             // Double-checked creation: the second check inside the lock keeps two concurrent saves
@@ -111,7 +111,7 @@ class SaveCardFragment : MYBaseFragment<FragmentSaveCardBinding, SaveCardViewMod
         coroutine.onSuccess {
             finish()
             launch {
-                RxBus.getDefault().post(SaveCardSuccessEvent())
+                EventBus.getDefault().post(UpdateHistoryListEvent())
             }
             ToastHelper.showToast(this@SaveCardFragment, "保存成功")
         }

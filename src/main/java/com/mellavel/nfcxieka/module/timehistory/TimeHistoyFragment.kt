@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
 
@@ -46,7 +46,7 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
                 val recyclerAdapter =
                     (getBinding() as FragmentTimeHistoyBinding).recyclerView.adapter as CommonAdapter<AddTimeBean>
                 val addTimeBean = recyclerAdapter.currentList[position]
-                val findViewById = holder.itemView.findViewById<QMUIRoundFrameLayout>(R.id.OwnHomeLayout)
+                val findViewById = holder.itemView.findViewById<QMUIRoundFrameLayout>(R.id.timerecordone)
                 // Long press opens a confirm dialog. Confirming deletes this record from the
                 // database, and the list reloads only if the delete succeeds. Returning false
                 // leaves the long click unconsumed.
@@ -55,7 +55,7 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
                     val dialogInit = CardDialogInit {
                         // 删除记录
                         mViewModel.execute {
-                            CardInfoDataBase.instance?.addTimeDao()?.delete(addTimeBean)
+                            CardInfoDataBase.instance?.getAddTimeDao()?.delete(addTimeBean)
                         }.onSuccess {
                             // 删除成功
                             mViewModel.refresh()
@@ -71,10 +71,10 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
                 val simpleDateFormat = SimpleDateFormat()
                 val parseToday = parseTimeMillis(todayTime,simpleDateFormat)
                 val parseEvent = parseTimeMillis(time,simpleDateFormat)
-                val findTvDay = holder.itemView.findViewById<TextView>(R.id.tv_day)
-                val findTvHour = holder.itemView.findViewById<TextView>(R.id.tv_hour)
-                val findTvMinute = holder.itemView.findViewById<TextView>(R.id.tv_minute)
-                val findTvSecond = holder.itemView.findViewById<TextView>(R.id.tv_second)
+                val findTvDay = holder.itemView.findViewById<TextView>(R.id.daytime)
+                val findTvHour = holder.itemView.findViewById<TextView>(R.id.hourstime)
+                val findTvMinute = holder.itemView.findViewById<TextView>(R.id.minutestime)
+                val findTvSecond = holder.itemView.findViewById<TextView>(R.id.secondstime)
                 // Positive while the event is still ahead, negative once it has passed.
                 var milliSecond = parseEvent - parseToday
 
@@ -87,9 +87,9 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
                     //设置为过期
                     addTimeBean.status = 0 //过期
                     this@TimeHistoyFragment.launch {
-                        CardInfoDataBase.instance?.addTimeDao()?.update(addTimeBean)
+                        CardInfoDataBase.instance?.getAddTimeDao()?.update(addTimeBean)
                     }
-                    val findTvStatus = holder.itemView.findViewById<TextView>(R.id.remind_status)
+                    val findTvStatus = holder.itemView.findViewById<TextView>(R.id.tv_status)
                     findTvStatus.text = "已过去"
                     milliSecond = parseToday - parseEvent
                 }
@@ -112,7 +112,7 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
             }
 
             override fun getLayoutId(): Int {
-                return R.layout.item_add_time_list
+                return R.layout.layout_item_timehistory
             }
 
         }

@@ -8,12 +8,21 @@ import com.mellavel.nfcxieka.module.base.MYBaseListViewModel
 import com.google.gson.Gson
 import event.TimeChangedEvent
 import log.LogUtils
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
 
 class TimeHistoyViewModel(app: Application) : MYBaseListViewModel<AddTimeBean>(app) {
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     /**
      * EventBus calls this on the main thread for each TimeChangedEvent, and it reloads the list.
@@ -60,7 +69,7 @@ class TimeHistoyViewModel(app: Application) : MYBaseListViewModel<AddTimeBean>(a
         // page++ reads the current page and then advances it, so successive calls fetch successive
         // pages.
         val mList = CardInfoDataBase.instance!!
-            .addTimeDao().loadPage(page++)
+            .getAddTimeDao().loadPage(page++)
         baseArrayList.addAll(mList)
         LogUtils.d("****loadList****"+mList.size)
         LogUtils.d(Gson().toJson(mList))

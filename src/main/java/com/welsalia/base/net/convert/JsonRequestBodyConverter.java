@@ -1,7 +1,7 @@
 package com.welsalia.base.net.convert;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.o0Oo0oo_2;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
   @Override
   public final RequestBody convert(T value) throws IOException {
     Buffer buffer = new Buffer();
-    o0Oo0oo_2 writer = new o0Oo0oo_2(buffer);
+    JsonWriter writer = JsonWriter.of(buffer);
     adapter.toJson(writer, value);
     // The whole JSON is written to memory first, so the body has a fixed length before it is sent.
     return RequestBody.create(MEDIA_TYPE, buffer.readByteString());

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK interface com.bytedance.sdk.openadsdk.TTFullScreenVideoAd: a full-screen video ad, whose mediation
+// manager tells the eCPM it was shown at.
+package com.bytedance.sdk.openadsdk;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationManager;
+
+public interface TTFullScreenVideoAd {
+    MediationManager getMediationManager();
+}

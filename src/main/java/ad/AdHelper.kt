@@ -1,6 +1,6 @@
 package ad
 
-import util.ToastHelper
+import toast.ToastHelper
 import app.page.PageStateProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData

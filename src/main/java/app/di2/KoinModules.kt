@@ -1,3 +1,7 @@
+// Module.rootScope and Module.definitions are Koin's published internals, what its inline DSL
+// (factory { }, single { }, viewModel { }) writes to; these modules write them as the DSL does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di2
 
 import app.module.ModuleFactory

@@ -10,7 +10,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 
-import logging.LogUtils;
+import log.LogUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +32,7 @@ public final class SplashAdController implements ATSplashAdListener {
 
     @Override
     public final void onAdClick(@Nullable final ATAdInfo p0) {
-        LogUtils.logger.debug("onAdClick, p0: " + p0);
+        LogUtils.d("onAdClick, p0: " + p0);
         if (listener != null) {
             listener.onAdClick(p0);
         }
@@ -44,7 +44,7 @@ public final class SplashAdController implements ATSplashAdListener {
 
     @Override
     public final void onAdDismiss(@Nullable final ATAdInfo p0, @Nullable final ATSplashAdExtraInfo p1) {
-        LogUtils.logger.debug("onAdDismiss, p0: " + p0 + ", p1: " + p1);
+        LogUtils.d("onAdDismiss, p0: " + p0 + ", p1: " + p1);
         // The container is cleared before listeners are told of the dismiss.
         final ViewGroup container = splashHolder.adContainer;
         if (container != null) {
@@ -62,7 +62,7 @@ public final class SplashAdController implements ATSplashAdListener {
     @Override
     public final void onAdLoadTimeout() {
         // A timeout reaches only the listener, never the global callback.
-        LogUtils.logger.debug("onAdLoadTimeout");
+        LogUtils.d("onAdLoadTimeout");
         if (listener != null) {
             listener.onAdLoadTimeout();
         }
@@ -70,7 +70,7 @@ public final class SplashAdController implements ATSplashAdListener {
 
     @Override
     public final void onAdLoaded(final boolean isTimeout) {
-        LogUtils.logger.debug("onAdLoaded, isTimeout: " + isTimeout);
+        LogUtils.d("onAdLoaded, isTimeout: " + isTimeout);
         // A load that arrives after the timeout is dropped without notifying anyone or running
         // loadPendingAd.
         if (isTimeout) {
@@ -103,7 +103,7 @@ public final class SplashAdController implements ATSplashAdListener {
 
     @Override
     public final void onAdShow(@Nullable final ATAdInfo p0) {
-        LogUtils.logger.debug("onAdShow, p0: " + p0);
+        LogUtils.d("onAdShow, p0: " + p0);
         if (listener != null) {
             listener.onAdShow(p0);
         }
@@ -115,7 +115,7 @@ public final class SplashAdController implements ATSplashAdListener {
 
     @Override
     public final void onNoAdError(@Nullable final AdError p0) {
-        LogUtils.logger.debug("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
+        LogUtils.d("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
         // Runs before listeners are told of the failure.
         splashHolder.loadPendingAd();
         if (listener != null) {

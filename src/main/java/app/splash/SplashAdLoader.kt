@@ -8,21 +8,21 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 
 class SplashAdLoader(
-    val activity: Activity,
-    val lifecycleOwner: LifecycleOwner,
+    @JvmField val activity: Activity,
+    @JvmField val lifecycleOwner: LifecycleOwner,
     placementId: String,
     timeoutMillis: Int,
     splashAdListener: SplashAdCallback?,
-    val skipInfo: ATSplashSkipInfo?,
+    @JvmField val skipInfo: ATSplashSkipInfo?,
 ) {
-    val splashAd: ATSplashAd
+    @JvmField val splashAd: ATSplashAd
     /**
      * Both flags start false. Init sets loadPending, but loadAd runs only once something also sets
      * loadRequested.
      */
     var loadRequested = false
-    var loadPending = false
-    var adContainer: ViewGroup? = null
+    @JvmField var loadPending = false
+    @JvmField var adContainer: ViewGroup? = null
 
     init {
         lifecycleOwner.lifecycle.addObserver(SplashAdHelperObserver(this))

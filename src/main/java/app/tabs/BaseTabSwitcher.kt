@@ -26,6 +26,14 @@ abstract class BaseTabSwitcher {
     public var currentTab: Int
     public val tabChangeHandler: TabChangeHandler
 
+    /** Container of the tabs' fragments. */
+    abstract val containerId: Int
+    abstract val indicatorColor: Int
+    /** One fragment class per tab, in tab order. */
+    abstract val fragmentClasses: Array<Class<*>>
+    abstract val selectedIcons: Array<Int?>?
+    abstract val normalIcons: Array<Int?>?
+
     constructor(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context, initialTab: Int) {
         this.tabHost = tabHost
         this.fragmentManager = fragmentManager
@@ -61,10 +69,22 @@ abstract class BaseTabSwitcher {
         // hold an entry for every tab index.
         val iconRes: Int
         if (isNormal) {
-            iconRes = (this as MainTabConfig).normalIcons!![tabIndex]
+            iconRes = (this as MainTabConfig).normalIcons!![tabIndex]!!
         } else {
-            iconRes = (this as MainTabConfig).selectedIcons!![tabIndex]
+            iconRes = (this as MainTabConfig).selectedIcons!![tabIndex]!!
         }
         iv.setIcon(ContextCompat.getDrawable(context, iconRes))
+    }
+
+    /** Gives tabIndex its selected icon (when isSelected) and every other tab its normal one. */
+    fun updateTabIcons(tabIndex: Int, isSelected: Boolean) {
+        for (i in 0 until tabHost.tabWidget.tabCount) {
+            setTabIcon(i, !(isSelected && i == tabIndex))
+        }
+    }
+
+    /** The listener gets the new tab's position and tag after each tab change. */
+    fun setOnTabChangeListener(listener: (Int, String?) -> Unit) {
+        externalTabChangeListener = TabHost.OnTabChangeListener { tabId -> listener(tabHost.currentTab, tabId) }
     }
 }

@@ -24,9 +24,9 @@ class TabChangeHandler(val host: BaseTabSwitcher) : TabHost.OnTabChangeListener 
         } else {
             val newTab = host.tabHost.currentTab
             val oldTab = host.currentTab
-            host.setTabIcon(newTab, true)
+            host.setTabIcon(newTab, false)
             if (oldTab != newTab) {
-                host.setTabIcon(oldTab, false)
+                host.setTabIcon(oldTab, true)
             }
         }
         val listener = host.externalTabChangeListener

@@ -21,7 +21,7 @@ class ActivityStarter(private val contextObj: Any) {
      * a result back to onActivityResult.
      */
     private var requestCode: Int = -1      // requestCode
-    private var extras: Bundle? = null      // 传递的参数集
+    var extras: Bundle? = null      // 传递的参数集
     private var flags = 0
 
     companion object ContextDispatcher {

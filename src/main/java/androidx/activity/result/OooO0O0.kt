@@ -1,7 +1,6 @@
 package androidx.activity.result
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.OooO00o
 import com.mellavel.nfcxieka.module.addtime.AddTimeFragment
 import com.mellavel.nfcxieka.module.mine.MineFragment
@@ -14,14 +13,13 @@ import app.util.ActivityStarter
 class OooO0O0(
     val target: Any,
     val kind: Int,
-) : ActivityResultCallback<Any?>, FragmentResultListener, HeaderLayout.LeftClickListener,
-    HeaderLayout.RightClickListener {
-    override fun onActivityResult(result: Any?) {
+) : HeaderLayout.LeftClickListener, HeaderLayout.RightClickListener {
+    fun onActivityResult(result: Any?) {
         // Throws ClassCastException unless target is a Function1.
-        OooO0O0(result, target as Function1<Any?, Unit>)
+        (target as Function1<Any?, Unit>).invoke(result)
     }
 
-    override fun onFragmentResult(requestKey: String, result: Bundle) {
+    fun onFragmentResult(requestKey: String, result: Bundle) {
         // Throws ClassCastException unless target is a Function2.
         OooO00o(target as Function2<String, Bundle, Unit>, requestKey, result)
     }
@@ -38,7 +36,6 @@ class OooO0O0(
             }
             3 -> {
                 val fragment = target as AllCardFragment
-                var obj = AllCardFragment.DEFAULT_INDEX
                 fragment.activity?.finish()
             }
             else -> {

@@ -3,7 +3,6 @@
 // down and lets go of the container.
 package com.welsalia.topon.module.splash;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,11 +17,11 @@ public final class SplashAdHelperObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             source.getLifecycle().removeObserver(this);
-            loader.getSplashAd().onDestroy();
-            loader.setAdContainer(null);
+            loader.splashAd.onDestroy();
+            loader.adContainer = null;
         }
     }
 }

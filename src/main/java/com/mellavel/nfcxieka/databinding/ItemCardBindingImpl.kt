@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
-import com.welsalia.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 
 /**
  * Generated binding for a card row. Bit 0x1 marks a new viewModel and 0x2 marks invalidateAll;

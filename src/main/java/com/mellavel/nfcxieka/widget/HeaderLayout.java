@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.OooO0O0;
-
 import com.mellavel.nfcxieka.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
@@ -35,12 +33,14 @@ public class HeaderLayout extends RelativeLayout {
     public QMUIRoundRelativeLayout rightButtonLayout;
 
     public interface LeftClickListener {
+        void dispatch();
     }
 
     public interface MiddleClickListener {
     }
 
     public interface RightClickListener {
+        void dispatch();
     }
 
     public HeaderLayout(Context context, AttributeSet attributeSet) {
@@ -102,7 +102,7 @@ public class HeaderLayout extends RelativeLayout {
                 // Read at click time, so a null listener turns the click into a no-op.
                 LeftClickListener leftClickListener = HeaderLayout.this.leftListener;
                 if (leftClickListener != null) {
-                    ((OooO0O0) leftClickListener).OooO00o();
+                    leftClickListener.dispatch();
                 }
             }
         });
@@ -127,7 +127,7 @@ public class HeaderLayout extends RelativeLayout {
                 // Read at click time, so a null listener turns the click into a no-op.
                 RightClickListener rightClickListener = HeaderLayout.this.rightListener;
                 if (rightClickListener != null) {
-                    ((OooO0O0) rightClickListener).OooO00o();
+                    rightClickListener.dispatch();
                 }
             }
         });

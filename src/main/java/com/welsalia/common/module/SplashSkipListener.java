@@ -7,7 +7,7 @@ import com.welsalia.common.R;
 import com.anythink.splashad.api.ATSplashSkipAdListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import logging.LogUtils;
+import log.LogUtils;
 
 public final class SplashSkipListener implements ATSplashSkipAdListener {
     public final AhzySplashActivity activity;

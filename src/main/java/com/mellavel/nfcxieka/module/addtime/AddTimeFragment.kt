@@ -9,7 +9,7 @@ import com.mellavel.nfcxieka.databinding.FragmentAddTimeBinding
 import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import logging.LogUtils
+import log.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timepicker.DateTimePicker
 import java.util.Calendar
@@ -23,7 +23,8 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
         const val PICKER_CODE = 0
     }
 
-    override val viewModel: AddTimeFragmentViewModel by viewModel()
+    private val mViewModel: AddTimeFragmentViewModel by viewModel()
+    override fun getViewModel() = mViewModel
 
     /**
      * Both pickers stay null until onActivityCreated builds them, so listeners reach them through
@@ -32,24 +33,40 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
     var startPicker: DateTimePicker? = null
     var endPicker: DateTimePicker? = null
 
+    /** Stores the countdown with the selected colour, the name and the picked date and time. */
+    fun save() {
+        val color = viewModel.colorList.first { it.selected == true }.bgcolorStr!!
+        val name = mViewBinding.editName.text.toString()
+        val date = mViewBinding.tvShowDate.text
+        val time = mViewBinding.tvShowTime.text
+        showLoading()
+        viewModel.execute { saveHistory(color, name, date, time) }
+            .onSuccess { saveSuccess(it) }
+            .onError { saveError(it) }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // 使用ViewDataBinding设置数据绑定
-        mDataBinding.page = this
-        mDataBinding.viewModel = viewModel
-        mDataBinding.headerLayout.setOnLeftImageViewClickListener(androidx.activity.result.OooO0O0(this, 2))
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(androidx.activity.result.OooO0O0(this, 2))
+        // The date line opens startPicker, the time line endPicker, and the header's button saves.
+        mViewBinding.tvShowDate.setOnClickListener { startPicker?.show() }
+        mViewBinding.tvShowTime.setOnClickListener { endPicker?.show() }
+        mViewBinding.headerLayout.rightButton.setOnClickListener { save() }
         // The lifecycle owner is set so that LiveData-backed expressions in the layout follow this
         // fragment's view lifecycle.
-        mDataBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
 
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
 
-        mDataBinding.recyclerview.apply {
+        mViewBinding.recyclerview.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = object : CommonAdapter<ColorBean>(9, 0, 476, ListHelper.getSimpleItemCallback(), ColorItemClickListener(this@AddTimeFragment)) {
-                override val layoutId: Int
-                    get() = R.layout.item_add_time
+                override fun getLayoutId(): Int =
+                    R.layout.item_add_time
             }.apply {
                 submitList(viewModel.colorList)
             }

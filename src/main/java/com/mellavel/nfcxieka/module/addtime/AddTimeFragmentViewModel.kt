@@ -2,15 +2,16 @@ package com.mellavel.nfcxieka.module.addtime
 
 import android.app.Application
 import androidx.room.Room
+import app.room.AddTimeBean
 import com.mellavel.nfcxieka.data.bean.ColorBean
 import com.mellavel.nfcxieka.data.db.CardInfoDataBase
 import com.mellavel.nfcxieka.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
 
-class AddTimeFragmentViewModel(application: Application) : MYBaseListViewModel(application) {
+class AddTimeFragmentViewModel(application: Application) : MYBaseListViewModel<AddTimeBean>(application) {
     override val isLoadMoreEnabled: Boolean = true
 
-    override suspend fun loadList(): Any {
+    override suspend fun loadData(): List<AddTimeBean> {
         // lazily create the shared card database
         if (CardInfoDataBase.instance == null) {
             // The second null check inside the lock keeps two concurrent callers from each

@@ -1,6 +1,6 @@
 package com.mellavel.nfcxieka.module.addtime
 
-import picker.DateTimePicker
+import timepicker.DateTimePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -15,7 +15,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     /**
      * Stays background until the first onResume.
      */
-    final override var pageState = PageState.BACKGROUND
+    private var pageState = PageState.BACKGROUND
+
+    final override fun getPageState() = pageState
 
 
     /**

@@ -15,7 +15,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     /**
      * Starts as background; only onResume marks it foreground.
      */
-    override var pageState = PageState.BACKGROUND
+    private var pageState = PageState.BACKGROUND
+
+    override fun getPageState() = pageState
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -45,7 +45,7 @@ class MultiActionClickListener(
                 baseActivity.onBackPressed()
             }
             3 -> {
-                val baseFragment = target as BaseVMFragment
+                val baseFragment = target as BaseVMFragment<*, *>
                 baseFragment.getViewModel().reload()
             }
             else -> {

@@ -31,16 +31,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>(), HistoryViewModel.UiCallback {
 
-    override val viewModel: HistoryViewModel by viewModel()
+    private val mViewModel: HistoryViewModel by viewModel()
+    override fun getViewModel() = mViewModel
     val tabTitles = arrayOf("交通出行", "智能门禁", "个人证件", "银行卡")
-    var currentTab = 0
+    @JvmField var currentTab = 0
     var pageState2 = PageState.FOREGROUND
     /**
      * Set to BACKGROUND in onPause and to FOREGROUND in onResume.
      */
-    override val pageState: PageState
-        get() = pageState2
-    override fun shouldShowAd() = false
+    override fun getPageState() = pageState2
+    override fun isAdEnabled() = false
 
     /**
      * pageList is the same list object on every load; only each bean's list is reassigned. The
@@ -60,7 +60,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ScreenSetupHelper.setupScreen(activity)
+        ScreenSetupHelper.setup(activity)
         viewModel.listener = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -116,12 +116,12 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
                             // 以默认参数创建底部弹窗，再交给 BottomDialogInit 配置
                             val bottomDialog = CommonBottomDialog<ViewDataBinding>()
                             bottomDialog.cornerRadius = 10f
-                            bottomDialog.widthRatio = 1f
+                            bottomDialog.widthScale = 1f
                             bottomDialog.dimAmount = 0.2f
                             bottomDialog.heightRatio = 1f
                             bottomDialog.layoutMode = 1
-                            bottomDialog.cancelOnBackPress = true
-                            bottomDialog.dismissOnTouchOutside = true
+                            bottomDialog.backCancelable = true
+                            bottomDialog.outsideCancelable = true
                             // A tag built from the current time in milliseconds gives each opened
                             // dialog its own fragment tag.
                             bottomDialog.dialogTag = System.currentTimeMillis().toString()

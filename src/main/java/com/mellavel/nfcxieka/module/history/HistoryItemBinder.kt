@@ -1,6 +1,6 @@
 package com.mellavel.nfcxieka.module.history
 
-import adapter.ItemClickCallback
+import listener.ItemClickCallback
 import android.view.View
 import com.mellavel.nfcxieka.data.bean.ReadCardPageBean
 import com.google.gson.internal.ObjectConstructor
@@ -13,12 +13,12 @@ import java.util.TreeSet
  * Besides the item callback, this type acts as a Gson ObjectConstructor whose construct() returns
  * a new, empty TreeSet on every call.
  */
-class HistoryItemBinder : ItemClickCallback, ObjectConstructor<Any> {
+class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
     override fun construct(): Any {
         return TreeSet<Any>()
     }
 
-    override fun bindItem(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val bean = item as ReadCardPageBean
     }
 

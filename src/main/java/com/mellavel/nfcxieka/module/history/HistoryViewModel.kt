@@ -7,7 +7,7 @@ import com.mellavel.nfcxieka.data.db.CardInfoDataBase
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
 import com.mellavel.nfcxieka.module.base.MYBaseViewModel
 import com.google.gson.Gson
-import logger.LogUtils
+import log.LogUtils
 import event.UpdateHistoryListEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -63,8 +63,8 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
 
             val cardInfoDao = cardInfoDataBase!!.getCardInfoDao()
             val allData = cardInfoDao.loadAll()
-            LogUtils.print("*******************")
-            LogUtils.print(Gson().toJson(allData))
+            LogUtils.log("*******************")
+            LogUtils.log(Gson().toJson(allData))
 
             // For example, records with typeIds 0, 3 and 0 give page 0 two cards and page 3 one.
             // Pages 1 and 2 get empty lists, not null. Records with any other typeId are left out.
@@ -82,7 +82,7 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
         launchPager.onSuccess {
             listener?.onDataChanged()
         }
-        launchPager.onFail {
+        launchPager.onError {
             listener?.onLoadFailed()
         }
     }
@@ -92,7 +92,7 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateHistroyList(updateHistoryListEvent: UpdateHistoryListEvent) {
-        LogUtils.print("******updateHistroyList*********")
+        LogUtils.log("******updateHistroyList*********")
         loadHistory()
     }
 }

@@ -43,7 +43,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>(), PageStateProvider 
             val config = MainTabConfig(mViewBinding.tabhost, supportFragmentManager, this)
 
             // 一键将tabHost和fragment建立关系
-            val host = config.mTabHost
+            val host = config.tabHost
             host.setup(host.context, config.fragmentManager, config.containerId)
             val fragmentClasses = config.fragmentClasses
             val selectedIcons: Array<Int?>? = config.selectedIcons
@@ -90,15 +90,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>(), PageStateProvider 
                 host.addTab(tabSpec)
             }
             host.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
-            host.setOnTabChangedListener(config.tabChangedListener)
-            val index = config.defaultIndex
+            host.setOnTabChangedListener(config.tabChangeHandler)
+            val index = config.initialTab
             host.currentTab = index
             val normalIcons: Array<Int?>? = config.normalIcons
             // Without normal icons, only the current tab's selected icon is set. Otherwise every
             // tab icon is refreshed for the default index.
             if (normalIcons.isNullOrEmpty()) {
                 if (!selectedIcons.isNullOrEmpty()) {
-                    config.updateSelectedIcon(index, true)
+                    config.updateIconTint(index, true)
                 }
             } else {
                 config.updateTabIcons(index, true)

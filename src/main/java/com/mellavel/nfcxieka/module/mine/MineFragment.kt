@@ -16,7 +16,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private val mineViewModel by viewModel<MineViewModel>()
 
 
-    override fun getViewModel() = mineViewModel
+    override fun getViewModel(): MineViewModel = mineViewModel
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.welsalia.topon.module.common.PageState
 import com.google.gson.Gson
 import ad.AdHelper
 import app.util.ActivityStarter
-import log.LogUtil
+import log.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewModel, AllCardTypeDto>(),
@@ -30,7 +30,7 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
     override fun getPageState(): PageState = pageState
     /**
-     * Auto-load is off, so the list loads only through the explicit getData call in
+     * Auto-load is off, so the list loads only through the explicit refresh call in
      * onActivityCreated.
      */
     override fun isAutoLoadEnabled(): Boolean = false
@@ -38,9 +38,9 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
     override fun getAdapter() = mAdapter
     private val mAdapter =
         object : CommonAdapter<AllCardTypeDto>(
-            BR.item, BR.viewModel, 472, ListHelper.getSimpleItemCallback(), this
+            BR.allCardTypeDto, BR.onClickListener, 472, ListHelper.getSimpleItemCallback(), this
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_all_card_type
+            override fun getLayoutId(): Int = R.layout.item_all_card_type
         }
 
 
@@ -48,8 +48,8 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
 
         when (view.id) {
             R.id.btn_add_card -> {
-                LogUtil.loge("******onItemClick******")
-                LogUtil.loge(Gson().toJson(item))
+                LogUtils.e("******onItemClick******")
+                LogUtils.e(Gson().toJson(item))
 
                 val isAdReady =   AdHelper.rewardStatus
                 // The selected card is passed on only inside the reward callback, and this
@@ -83,7 +83,7 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)
 
 
-        allCardViewModel.getData()
+        allCardViewModel.refresh()
 
         mViewBinding.headerLayoutOne.setOnLeftImageViewClickListener {
             activity?.finish()

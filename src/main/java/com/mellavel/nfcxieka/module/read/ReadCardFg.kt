@@ -13,7 +13,7 @@ class ReadCardFg : MYBaseFragment<FragmentReadCadLoadingBinding, ReadCardVM>() {
 
     override fun isAutoLoadEnabled(): Boolean = false
 
-    override fun getViewModel() = readCardViewModel
+    override fun getViewModel(): ReadCardVM = readCardViewModel
 
     private val readCardViewModel by viewModel<ReadCardVM>()
 

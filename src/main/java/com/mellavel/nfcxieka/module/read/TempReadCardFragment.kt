@@ -3,17 +3,18 @@ package com.mellavel.nfcxieka.module.read
 import android.os.Bundle
 import android.os.Handler
 import app.util.ActivityStarter
+import com.mellavel.nfcxieka.databinding.FragmentTempReadCardBinding
 import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.mellavel.nfcxieka.module.save.SaveCardFragment
 import com.welsalia.base.arch.BaseViewModel
-import logging.LogUtils
+import log.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * 延迟几次后跳转到保存卡片页面
  */
-class TempReadCardFragment : MYBaseFragment() {
+class TempReadCardFragment : MYBaseFragment<FragmentTempReadCardBinding, BaseViewModel>() {
 
     /**
      * The view model reads its card data from these arguments, so they must be set before this
@@ -67,7 +68,7 @@ class TempReadCardFragment : MYBaseFragment() {
                     // unchanged.
                     bundle.putParcelable("intent_save_card_data", cardType)
                     val starter = ActivityStarter(this@TempReadCardFragment)
-                    starter.bundle = bundle
+                    starter.extras = bundle
                     starter.startFragment(SaveCardFragment::class.java)
                     // Finishing the host activity keeps this waiting screen out of the back stack.
                     activity?.finish()

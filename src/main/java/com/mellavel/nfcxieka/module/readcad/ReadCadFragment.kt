@@ -25,9 +25,9 @@ import screen.ScreenSetupHelper
 import listener.ItemClickCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ReadCadFragment : MYBaseFragment() {
+class ReadCadFragment : MYBaseFragment<FragmentReadCadBinding, BaseViewModel>() {
 
-    var tabIndex: Int = 0
+    @JvmField var tabIndex: Int = 0
 
     /**
      * Indices match the tab tags 0 to 3 set below.
@@ -49,30 +49,30 @@ class ReadCadFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ScreenSetupHelper.setup(activity)
-        (mBinding as FragmentReadCadBinding).viewModel = viewModel
-        (mBinding as FragmentReadCadBinding).lifecycleOwner = this
+        (mViewBinding as FragmentReadCadBinding).viewModel = viewModel
+        (mViewBinding as FragmentReadCadBinding).lifecycleOwner = this
 
-        (mBinding as FragmentReadCadBinding).tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        (mViewBinding as FragmentReadCadBinding).tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
 
-        (mBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[0]).setTag(0)
+        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
+            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[0]).setTag(0)
         )
 
-        (mBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[1]).setTag(1)
+        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
+            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[1]).setTag(1)
         )
 
-        (mBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[2]).setTag(2)
+        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
+            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[2]).setTag(2)
         )
 
-        (mBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[3]).setTag(3)
+        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
+            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[3]).setTag(3)
         )
 
-        (mBinding as FragmentReadCadBinding).tabLayout.addOnTabSelectedListener(ReadCadTabListener(this))
+        (mViewBinding as FragmentReadCadBinding).tabLayout.addOnTabSelectedListener(ReadCadTabListener(this))
 
-        (mBinding as FragmentReadCadBinding).recyclerView.layoutManager =
+        (mViewBinding as FragmentReadCadBinding).recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // Kept in a local value because inside the nested adapter and callback objects, this
@@ -109,7 +109,7 @@ class ReadCadFragment : MYBaseFragment() {
                             if (SwitchUtil.isOpen("dialog_open")) {
                                 // 先弹出看视频弹窗，看完激励广告后进入读卡页面
                                 val activity = readCadFragment.requireActivity()
-                                com.rainy.dialog.OooO0O0.OooO00o(WatchVideoDialogInit {
+                                com.rainy.dialog.DialogBuilder.build(WatchVideoDialogInit {
                                     AdHelper.showRewardAd(
                                         readCadFragment.requireActivity(),
                                         "ad_reward_read",
@@ -119,7 +119,7 @@ class ReadCadFragment : MYBaseFragment() {
                                         // dialog was confirmed.
                                         ActivityStarter(readCadFragment).startFragment(ReadCardFg::class.java)
                                     }
-                                }).OooOOOO(activity)
+                                }).show(activity)
                             } else {
                                 ActivityStarter(readCadFragment).startFragment(ReadCardFg::class.java)
                             }
@@ -151,7 +151,7 @@ class ReadCadFragment : MYBaseFragment() {
 
         val readCadAdapter = ReadCadAdapter()
         readCadAdapter.submitList(viewModel.cardPages)
-        (mBinding as FragmentReadCadBinding).recyclerView.adapter = readCadAdapter
+        (mViewBinding as FragmentReadCadBinding).recyclerView.adapter = readCadAdapter
 
         // Shown on every creation of this view, independent of the reward flow.
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)

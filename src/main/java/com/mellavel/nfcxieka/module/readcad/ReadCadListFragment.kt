@@ -6,7 +6,7 @@ import com.mellavel.nfcxieka.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ReadCadListFragment : MYBaseFragment() {
+class ReadCadListFragment : MYBaseFragment<FragmentReadCadListFragmentBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<ReadCadListFragmentViewModel>()
 
@@ -22,7 +22,7 @@ class ReadCadListFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         (binding as FragmentReadCadListFragmentBinding).viewModel = viewModel
         (binding as FragmentReadCadListFragmentBinding).lifecycleOwner = this
-        (topBar)?.OooOO0o("")
+        (topBar)?.setTitle("")
     }
 
     override fun getViewModel(): BaseViewModel {

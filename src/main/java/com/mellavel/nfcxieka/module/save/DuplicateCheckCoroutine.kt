@@ -2,7 +2,7 @@ package com.mellavel.nfcxieka.module.save
 
 import ad.AdHelper
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
-import util.showToast
+import toast.ToastHelper
 
 /**
  * Saves only when no stored entry's name equals the current card name. A null or empty history
@@ -10,7 +10,7 @@ import util.showToast
  */
 suspend fun duplicateCheck(saveCardFragment: SaveCardFragment, cardInfoHistoryScans: List<CardInfoBean>?) {
     AdHelper.rewardStatus.value = 1
-    AdHelper.pendingCount.value = saveCardFragment.getViewModel().allCardType?.carType
+    AdHelper.pendingCount.value = saveCardFragment.getViewModel().cardData?.carType
     if (!cardInfoHistoryScans.isNullOrEmpty()) {
         var isSave = true
         cardInfoHistoryScans.forEach {
@@ -18,7 +18,7 @@ suspend fun duplicateCheck(saveCardFragment: SaveCardFragment, cardInfoHistorySc
             // equals on a nullable String: a null cardName matches only a null name.
             if (cardName.equals(it.cardName)) {
                 isSave = false
-                saveCardFragment.showToast("历史记录已经存在~")
+                ToastHelper.showToast(saveCardFragment, "历史记录已经存在~")
             }
         }
         if (isSave) {

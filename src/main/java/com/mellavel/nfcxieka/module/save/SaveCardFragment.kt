@@ -36,7 +36,8 @@ class SaveCardFragment : MYBaseFragment<FragmentSaveCardBinding, SaveCardViewMod
     /**
      * The fragment arguments become the Bundle parameter of the view model.
      */
-    override val viewModel: SaveCardViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: SaveCardViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -81,7 +82,7 @@ class SaveCardFragment : MYBaseFragment<FragmentSaveCardBinding, SaveCardViewMod
         val rewardStatus = AdHelper.rewardStatus;
         val activity = requireActivity()
         AdHelper.showInterstitialAd(activity, "ad_inter_read", this)
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
     }
 
     fun saveCard() {

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.page.PageStateProvider
 import app.room.AddTimeBean
+import app.util.ActivityStarter
 import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.db.CardInfoDataBase
 import com.mellavel.nfcxieka.databinding.FragmentTimeHistoyBinding
+import com.mellavel.nfcxieka.module.addtime.AddTimeFragment
 import com.mellavel.nfcxieka.module.base.MYBaseListFragment
 import com.mellavel.nfcxieka.module.dialog.ArrayDequeFactory
 import com.mellavel.nfcxieka.module.dialog.CardDialogInit
@@ -30,7 +32,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
+class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHistoyViewModel, AddTimeBean>(), PageStateProvider {
 
 
     private val mViewModel by viewModel<TimeHistoyViewModel>()
@@ -68,7 +70,7 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
                 }
                 val time = addTimeBean.time.toString()
                 val todayTime = System.currentTimeMillis().toString()
-                val simpleDateFormat = SimpleDateFormat()
+                val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
                 val parseToday = parseTimeMillis(todayTime,simpleDateFormat)
                 val parseEvent = parseTimeMillis(time,simpleDateFormat)
                 val findTvDay = holder.itemView.findViewById<TextView>(R.id.daytime)
@@ -118,14 +120,14 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
         }
 
     /**
-     * Parses with a default-pattern SimpleDateFormat. If parsing throws ParseException, the
+     * Parses with the given format. If parsing throws ParseException, the
      * current time is returned, because date keeps its initial Date().
      */
     @SuppressLint("SimpleDateFormat")
     fun parseTimeMillis(dateString: String, pattern: SimpleDateFormat): Long {
         var date: Date? = Date()
         try {
-            date = SimpleDateFormat().parse(dateString)
+            date = pattern.parse(dateString)
         } catch (e: java.text.ParseException) {
             e.printStackTrace()
         }
@@ -167,9 +169,8 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
         binding.page = this
         binding.viewModel = mViewModel
 
-        binding.headerLayout.setOnRightImageViewClickListener {
-            startFragment(TimeHistoySettingFragment())
-        }
+        binding.headerLayout.setOnRightImageViewClickListener(androidx.activity.result.OooO0O0(this, 1))
+        binding.ivAdd.setOnClickListener { ActivityStarter(this).startFragment(AddTimeFragment::class.java) }
         mViewModel.refresh()
         // First run is immediate, then every 1000 ms. A TimerTask can be scheduled only once, so
         // scheduling timerTask again throws IllegalStateException.
@@ -189,7 +190,7 @@ class TimeHistoyFragment : MYBaseListFragment(), PageStateProvider {
     override fun getLoadMoreType() = LoadMoreType.NONE
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
         private const val TIMER_DEFAULT_DELAY: Long = 0
     }
 

@@ -7,7 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener;
 
-import logging.LogUtils;
+import log.LogUtils;
 
 import org.jetbrains.annotations.Nullable;
 

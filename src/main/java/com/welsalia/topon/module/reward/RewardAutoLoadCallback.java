@@ -7,7 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 
-import logging.LogUtils;
+import log.LogUtils;
 
 import org.jetbrains.annotations.Nullable;
 

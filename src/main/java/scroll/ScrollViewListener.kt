@@ -1,0 +1,4 @@
+package scroll
+
+/** What ObservableScrollView.setScrollViewListener takes; it calls nothing on it. */
+interface ScrollViewListener

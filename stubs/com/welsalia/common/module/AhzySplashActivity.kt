@@ -2,9 +2,8 @@
 // screen the app opens on. Until the privacy policy is agreed (the stored "sp_is_agreement" that
 // AuthStorage.isAgreementAccepted reads) it asks for consent: agreeing stores it and goes on,
 // declining closes the app. With consent it starts advertising (MyApplication.initAdvertising)
-// and, while the splash ad switch is on, shows the splash ad through SplashAdLoader with the skip
-// button counting down; when the ad is dismissed, fails or times out (or at once when the switch
-// is off) it opens MainActivity and closes.
+// and shows the splash ad through SplashAdLoader with the skip button counting down; when the ad
+// is dismissed, fails or times out it opens MainActivity and closes.
 package com.welsalia.common.module
 
 import android.app.AlertDialog
@@ -27,7 +26,6 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyUtils
 import com.welsalia.common.R
-import com.welsalia.common.util.AdOptionUtil
 
 class AhzySplashActivity : AppCompatActivity(), SplashAdCallback {
 
@@ -63,10 +61,6 @@ class AhzySplashActivity : AppCompatActivity(), SplashAdCallback {
     private fun startSplash() {
         // The switches are the stored ones, so the splash does not wait for the ad options.
         (application as AhzyApplication).initAdvertising {}
-        if (!AdOptionUtil.isAdEnabled(SPLASH_AD_KEY)) {
-            openMain()
-            return
-        }
         val timeout = AhzyUtils.storeAdvertisingPlugin?.timeout ?: DEFAULT_TIMEOUT_MILLIS
         val skipInfo = ATSplashSkipInfo(skipAdViewLazy.value, SHOW_MILLIS, TICK_MILLIS, SplashSkipListener(this))
         val loader = SplashAdLoader(this, this, PLACEMENT_ID, timeout.toInt(), this, skipInfo)
@@ -109,7 +103,6 @@ class AhzySplashActivity : AppCompatActivity(), SplashAdCallback {
     override fun onNoAdError(adError: AdError?) = openMain()
 
     private companion object {
-        const val SPLASH_AD_KEY = "ad_splash"
         const val PLACEMENT_ID = "YOUR_SPLASH_PLACEMENT_ID"
         const val DEFAULT_TIMEOUT_MILLIS = 5000L
         const val SHOW_MILLIS = 5000L

@@ -209,7 +209,7 @@ public class WheelView extends View {
 
     private void onItemSelected() {
         if (OooO0o0 != null) {
-            postDelayed(new SelectedItemNotifier(this), 200L);
+            OooO0OO.postDelayed(new SelectedItemNotifier(this), 200L);
         }
     }
 

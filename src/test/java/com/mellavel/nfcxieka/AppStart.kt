@@ -41,13 +41,26 @@ class AppStart {
         )
         root.layout(0, 0, 1080, 1920)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog the first screen shows has a window of its own: drawn over the screen's centre.
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        if (dialog != null) {
+            dialog.measure(
+                View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+            )
+            dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
+            canvas.drawColor(0x66000000)
+            canvas.translate(60f, (1920f - dialog.measuredHeight) / 2)
+            dialog.draw(canvas)
+        }
         val file = File("target/start.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Started ${app.javaClass.name}, then ${activityClass.name}; screenshot: ${file.absolutePath}")
         println("Texts shown:")
         printTexts(root)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { printTexts(it.window!!.decorView) }
+        dialog?.let { printTexts(it) }
     }
 
     private fun printTexts(view: View) {

@@ -178,6 +178,12 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)
     }
 
+    override fun onDestroy() {
+        // Stops the per-second refresh, which would otherwise outlive the page.
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getViewModel(): TimeHistoyViewModel {
         return mViewModel
     }

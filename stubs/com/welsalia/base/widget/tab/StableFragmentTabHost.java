@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework class StableFragmentTabHost: a TabHost whose tabs each show a
-// fragment in the container given to setup(); a tab change detaches the previous tab's fragment and
-// adds (first time) or re-attaches the new one. The fields are public: the app adds its tabs itself
+// fragment in the container given to setup(); a tab change hides the previous tab's fragment and
+// adds (first time) or shows the new one, so each page keeps its view and state. The fields are public: the app adds its tabs itself
 // (MainActivity), filling mTabs in the order of the TabHost's tabs.
 package com.welsalia.base.widget.tab;
 
@@ -103,19 +103,20 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
         if (mFragmentManager == null) {
             return;
         }
-        // Fragments the manager kept (e.g. after a restore) are taken back; only the current one stays attached.
+        // Fragments the manager kept (e.g. after a restore) are taken back; only the current one shows.
         String currentTag = getCurrentTabTag();
         FragmentTransaction ft = null;
         for (TabInfo tab : mTabs) {
             tab.fragment = mFragmentManager.findFragmentByTag(tab.tag);
-            if (tab.fragment != null && !tab.fragment.isDetached()) {
+            if (tab.fragment != null) {
+                if (ft == null) {
+                    ft = mFragmentManager.beginTransaction();
+                }
                 if (tab.tag.equals(currentTag)) {
                     mLastTab = tab;
+                    ft.show(tab.fragment);
                 } else {
-                    if (ft == null) {
-                        ft = mFragmentManager.beginTransaction();
-                    }
-                    ft.detach(tab.fragment);
+                    ft.hide(tab.fragment);
                 }
             }
         }
@@ -159,13 +160,13 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
             ft = mFragmentManager.beginTransaction();
         }
         if (mLastTab != null && mLastTab.fragment != null) {
-            ft.detach(mLastTab.fragment);
+            ft.hide(mLastTab.fragment);
         }
         if (newTab.fragment == null) {
             newTab.fragment = mFragmentManager.getFragmentFactory().instantiate(mContext.getClassLoader(), newTab.clss.getName());
             ft.add(mContainerId, newTab.fragment, newTab.tag);
         } else {
-            ft.attach(newTab.fragment);
+            ft.show(newTab.fragment);
         }
         mLastTab = newTab;
         return ft;

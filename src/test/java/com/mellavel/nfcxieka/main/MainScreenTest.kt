@@ -39,7 +39,7 @@ class MainScreenTest {
     private fun icons(host: StableFragmentTabHost) = (0..2).map { icon(host, it) }
 
     private fun shown(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.fragments.single { it.isAdded && !it.isDetached && it.view != null }
+        activity.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden && it.view != null }
 
     @Test
     fun tabsSwitchPagesAndIcons() {
@@ -61,11 +61,18 @@ class MainScreenTest {
         assertTrue(shown(activity) is TimeHistoyFragment)
         assertEquals(expected(2), icons(host))
 
-        // Back on the first tab, the same read-card page is attached again, not made anew.
+        val countdowns = shown(activity)
+
+        // Back on the first tab, the same read-card page shows again, not made anew.
         host.tabWidget.getChildTabViewAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(readCard, shown(activity))
         assertEquals(expected(0), icons(host))
+
+        // The countdowns page comes back as it was, its timer still running once.
+        host.tabWidget.getChildTabViewAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(countdowns, shown(activity))
     }
 
     @Test

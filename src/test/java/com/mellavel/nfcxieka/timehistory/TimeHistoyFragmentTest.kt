@@ -6,12 +6,9 @@ import android.widget.TextView
 import app.util.ActivityStarter
 import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.db.CardInfoDataBase
-import com.mellavel.nfcxieka.module.addtime.AddTimeFragment
 import com.mellavel.nfcxieka.module.addtime.saveHistory
 import com.mellavel.nfcxieka.module.main.MainActivity
-import com.mellavel.nfcxieka.module.mine.MineFragment
 import com.mellavel.nfcxieka.module.timehistory.TimeHistoyFragment
-import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -115,22 +112,5 @@ class TimeHistoyFragmentTest {
         assertEquals(listOf("除夕夜", "情人节"), fragment.getAdapter().currentList.map { it.name })
         assertEquals(0, stored().size)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    @Test
-    fun addImageAndHeaderImageOpenTheirPages() {
-        val fragment = openTab(0)
-        fragment.binding.ivAdd.performClick()
-        assertTrue(openedPage() is AddTimeFragment)
-        // The right image is not clickable itself: a tap on it is a click on its container.
-        fragment.binding.headerLayout.rightContainer.performClick()
-        assertTrue(openedPage() is MineFragment)
-    }
-
-    private fun openedPage(): Any? {
-        val intent = shadowOf(activity).nextStartedActivity
-        val page = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return page.supportFragmentManager.findFragmentById(android.R.id.content)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework class BaseFragment: a page with an optional QMUI top bar, a
-// coroutine scope that ends with it, a loading dialog, and the back / finish / open-page actions the
-// app's screens and listeners call.
+// coroutine scope that ends with it, a loading dialog, and the back / finish actions the app's
+// screens and listeners call.
 package com.welsalia.base.arch;
 
 import android.app.Dialog;
@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.welsalia.base.arch.fragment.FragmentContainActivity;
 
-import app.util.ActivityStarter;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -112,13 +111,6 @@ public abstract class BaseFragment extends Fragment implements CoroutineScope {
         if (activity != null) {
             activity.finish();
         }
-    }
-
-    /** Opens the given fragment as a page of its own, with its arguments. */
-    public void startFragment(Fragment fragment) {
-        ActivityStarter starter = new ActivityStarter(this);
-        starter.setExtras(fragment.getArguments());
-        starter.startFragment(fragment.getClass());
     }
 
     /** Shows a modal spinner until hideLoading. */

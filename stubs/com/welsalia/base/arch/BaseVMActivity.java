@@ -14,10 +14,6 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseView
 
     protected VB mViewBinding;
 
-    public VB getBinding() {
-        return mViewBinding;
-    }
-
     public abstract VM getViewModel();
 
     /** Runs at the end of onCreate, once the binding is the content view. */

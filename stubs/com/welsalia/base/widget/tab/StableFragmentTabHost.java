@@ -7,6 +7,7 @@ package com.welsalia.base.widget.tab;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
@@ -86,6 +87,8 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
         if (getTabWidget().getTabCount() == widgetTabs && getChildCount() > children) {
             View indicator = getChildAt(getChildCount() - 1);
             removeView(indicator);
+            // With an equal share of the width, as the TabWidget gives an indicator of its own.
+            indicator.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f));
             getTabWidget().addView(indicator);
         }
     }

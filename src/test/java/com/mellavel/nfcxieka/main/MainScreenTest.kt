@@ -47,6 +47,8 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)
         assertEquals(3, host.tabWidget.tabCount)
+        // Each tab shows, side by side in the tab bar.
+        assertTrue((0..2).all { host.tabWidget.getChildTabViewAt(it).width > 0 })
         val readCard = shown(activity)
         assertTrue(readCard is ReadCadFragment)
         assertEquals(expected(0), icons(host))

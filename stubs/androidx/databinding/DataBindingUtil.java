@@ -32,37 +32,14 @@ public class DataBindingUtil {
     @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
-        }
-        return bind(bindingComponent, view, layoutId);
+        // Attached, inflate returns the parent: the layout's root is the child it added last.
+        final View root = parent != null && attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
+        return bind(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-    }
-
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
-            ViewGroup parent, int startChildren, int layoutId) {
-        final int endChildren = parent.getChildCount();
-        final int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            final View childView = parent.getChildAt(endChildren - 1);
-            return bind(component, childView, layoutId);
-        }
-        final View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return bind(component, children, layoutId);
     }
 }

@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Build
 import android.view.View
+import androidx.core.app.ActivityWindowHelper
+import androidx.core.view.WindowInsetsHelper
 
 /**
  * Window and system-bar setup the screens apply to their activity. A null activity (a detached
@@ -40,7 +42,9 @@ object ScreenSetupHelper {
     fun applyNavigationSetup(activity: Activity?) {
         val window = activity?.window ?: return
         window.navigationBarColor = Color.WHITE
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsetsHelper.setLightNavigationBarAppearance(window.insetsController!!)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
     }
@@ -48,24 +52,20 @@ object ScreenSetupHelper {
     /** Dark status-bar icons, for light pages. */
     @JvmStatic
     fun setStatusBarFontColor(activity: Activity) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ActivityWindowHelper.setLightStatusBarAppearance(activity.window.insetsController!!)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val decorView = activity.window.decorView
             decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
 
-    /** Lays the page out under a transparent status bar, or (fullScreen false) below it again. */
+    /** Lays the page out under a transparent status bar. */
     @JvmStatic
-    @JvmOverloads
-    fun setFullScreenOrCancel(activity: Activity, fullScreen: Boolean = true) {
+    fun setFullScreenOrCancel(activity: Activity) {
         val window = activity.window
-        val flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        val decorView = window.decorView
-        if (fullScreen) {
-            window.statusBarColor = Color.TRANSPARENT
-            decorView.systemUiVisibility = decorView.systemUiVisibility or flags
-        } else {
-            decorView.systemUiVisibility = decorView.systemUiVisibility and flags.inv()
-        }
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 }

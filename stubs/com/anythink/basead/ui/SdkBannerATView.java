@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SdkBannerATView extends FrameLayout {
-    public SdkBannerATView(Context context) {
-        super(context);
-    }
-
     public SdkBannerATView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

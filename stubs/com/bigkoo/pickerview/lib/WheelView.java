@@ -81,10 +81,6 @@ public class WheelView extends View {
     private float downY;
     private long downTime;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gestureDetector = new GestureDetector(context, new FlingGestureListener(this));

@@ -39,10 +39,6 @@ public abstract class BaseFragment extends Fragment implements CoroutineScope {
         return scope.getCoroutineContext();
     }
 
-    public QMUITopBar getTopBar() {
-        return topBar;
-    }
-
     /** The page's own view; the top bar, when there is one, goes above it. */
     protected abstract View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
@@ -113,11 +109,10 @@ public abstract class BaseFragment extends Fragment implements CoroutineScope {
         }
     }
 
-    /** Shows a modal spinner until hideLoading. */
+    /** Shows a spinner until hideLoading, or until back closes it (after a failed save, say). */
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(requireContext());
-            loadingDialog.setCancelable(false);
             loadingDialog.setContentView(new ProgressBar(requireContext()));
         }
         loadingDialog.show();

@@ -61,7 +61,7 @@ class AhzySplashActivity : AppCompatActivity(), SplashAdCallback {
     private fun startSplash() {
         // The switches are the stored ones, so the splash does not wait for the ad options.
         (application as AhzyApplication).initAdvertising {}
-        val timeout = AhzyUtils.storeAdvertisingPlugin?.timeout ?: DEFAULT_TIMEOUT_MILLIS
+        val timeout = AhzyUtils.storeAdvertisingPlugin!!.timeout
         val skipInfo = ATSplashSkipInfo(skipAdViewLazy.value, SHOW_MILLIS, TICK_MILLIS, SplashSkipListener(this))
         val loader = SplashAdLoader(this, this, PLACEMENT_ID, timeout.toInt(), this, skipInfo)
         loader.adContainer = findViewById(R.id.splashAdContainer)
@@ -104,7 +104,6 @@ class AhzySplashActivity : AppCompatActivity(), SplashAdCallback {
 
     private companion object {
         const val PLACEMENT_ID = "YOUR_SPLASH_PLACEMENT_ID"
-        const val DEFAULT_TIMEOUT_MILLIS = 5000L
         const val SHOW_MILLIS = 5000L
         const val TICK_MILLIS = 1000L
     }

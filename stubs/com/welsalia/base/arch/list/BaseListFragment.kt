@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework class BaseListFragment: a page around the first RecyclerView of
-// its layout, showing the view model's listData through getAdapter(), refreshed by the layout's
-// SwipeRefreshLayout (if any) and loading further pages as getLoadMoreType() says.
+// its layout, showing the view model's listData through getAdapter(); the layout's SwipeRefreshLayout
+// (if any) is on as isRefreshEnabled() says. The app's lists load one page (LoadMoreType.NONE).
 package com.welsalia.base.arch.list
 
 import android.os.Bundle
@@ -24,7 +24,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun isRefreshEnabled(): Boolean = true
 
-    open fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
+    open fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     /** A click on a row (view is the row) or on a view of it; passed on to onItemChildClick. */
     @Suppress("UNCHECKED_CAST")
@@ -45,25 +45,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         recyclerView.adapter = adapter
         viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
-        val refreshLayout = root.findFirst(SwipeRefreshLayout::class.java)
-        if (refreshLayout != null) {
-            refreshLayout.isEnabled = isRefreshEnabled()
-            if (isRefreshEnabled()) {
-                refreshLayout.setOnRefreshListener { viewModel.refresh() }
-                viewModel.refreshing.observe(viewLifecycleOwner) { refreshLayout.isRefreshing = it }
-            }
-        }
-
-        if (getLoadMoreType() == LoadMoreType.AUTO) {
-            adapter.setFooterClickListener { viewModel.loadMore() }
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (dy > 0 && !recyclerView.canScrollVertically(1)) {
-                        viewModel.loadMore()
-                    }
-                }
-            })
-        }
+        root.findFirst(SwipeRefreshLayout::class.java)?.isEnabled = isRefreshEnabled()
     }
 
     private fun <V : View> View.findFirst(type: Class<V>): V? {

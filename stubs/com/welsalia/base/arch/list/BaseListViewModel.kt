@@ -15,14 +15,10 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     /** The list loaded so far. */
     val listData = MutableLiveData<List<T>>()
 
-    /** True while a refresh runs. */
-    val refreshing = MutableLiveData(false)
-
-    /** Whether loadMore appends further pages. */
+    /** Whether further pages may be appended; the app's lists load one page (LoadMoreType.NONE). */
     open val isLoadMoreEnabled: Boolean = false
 
     private var refreshTask: Coroutine<List<T>>? = null
-    private var loadMoreTask: Coroutine<List<T>>? = null
 
     /** One page of the list, read at [page]. */
     abstract suspend fun loadData(): List<T>
@@ -30,23 +26,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     /** Loads the list again from the first page, replacing it; a refresh still running is dropped. */
     fun refresh() {
         refreshTask?.job?.cancel()
-        loadMoreTask?.job?.cancel()
         page = 0
-        refreshing.value = true
-        refreshTask = launchPager { loadData() }
-            .onSuccess {
-                listData.value = it
-                refreshing.value = false
-            }
-            .onError { refreshing.value = false }
-    }
-
-    /** Appends the next page, unless one is already loading or a refresh runs. */
-    fun loadMore() {
-        if (!isLoadMoreEnabled || refreshTask?.job?.isActive == true || loadMoreTask?.job?.isActive == true) {
-            return
-        }
-        loadMoreTask = execute { loadData() }.onSuccess { listData.value = listData.value.orEmpty() + it }
+        refreshTask = launchPager { loadData() }.onSuccess { listData.value = it }
     }
 
     override fun reload() = refresh()

@@ -6,4 +6,4 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.common.module.base.AhzyViewModel
 
-class WeChatLoginViewModel(app: Application, val bundle: Bundle) : AhzyViewModel(app)
+class WeChatLoginViewModel(app: Application, bundle: Bundle) : AhzyViewModel(app)

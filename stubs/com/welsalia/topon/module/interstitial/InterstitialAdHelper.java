@@ -12,8 +12,6 @@ import com.anythink.interstitial.api.ATInterstitialAutoEventListener;
 import app.page.PageStateProvider;
 
 public class InterstitialAdHelper {
-    private static final String PLACEMENT_ID = "YOUR_INTERSTITIAL_PLACEMENT_ID";
-
     public final FragmentActivity activity;
     public final PageStateProvider pageStateMonitor;
     public final ATInterstitialAutoEventListener autoAdEventListener;
@@ -28,7 +26,7 @@ public class InterstitialAdHelper {
 
     public static void show(InterstitialAdHelper helper) {
         helper.isFirstAutoLoaded = true;
-        ATInterstitialAutoAd.init(helper.activity, new String[]{PLACEMENT_ID},
-                new InterstitialAutoLoadCallback(helper, null));
+        InterstitialAutoLoadCallback callback = new InterstitialAutoLoadCallback(helper, null);
+        ATInterstitialAutoAd.init(helper.activity, new String[]{callback.placementId}, callback);
     }
 }

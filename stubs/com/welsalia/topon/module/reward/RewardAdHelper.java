@@ -14,8 +14,6 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 import app.page.PageStateProvider;
 
 public class RewardAdHelper {
-    private static final String PLACEMENT_ID = "YOUR_REWARD_PLACEMENT_ID";
-
     public final FragmentActivity activity;
     public final PageStateProvider pageStateMonitor;
     public final ATRewardVideoAutoEventListener autoAdEventListener;
@@ -40,7 +38,7 @@ public class RewardAdHelper {
 
     public void show(ATRewardVideoAutoLoadListener logCallback) {
         isFirstAutoLoaded = true;
-        ATRewardVideoAutoAd.init(activity, new String[]{PLACEMENT_ID},
-                new RewardAutoLoadCallback(this, logCallback));
+        RewardAutoLoadCallback callback = new RewardAutoLoadCallback(this, logCallback);
+        ATRewardVideoAutoAd.init(activity, new String[]{callback.placementId}, callback);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the maker's framework class BaseAdapter: a diffing list adapter of bound rows that also
-// holds the action of its "load more" footer.
+// Stand-in for the maker's framework class BaseAdapter: a diffing list adapter of bound rows. The
+// app's lists load one page (LoadMoreType.NONE), so none has a "load more" footer.
 package com.welsalia.base.arch.list.adapter;
 
 import androidx.annotation.NonNull;
@@ -14,20 +14,13 @@ public abstract class BaseAdapter<T> extends ListAdapter<T, BaseViewHolder<ViewD
         void onFooterClick();
     }
 
-    @Nullable
-    private OnFooterClickListener footerClickListener;
-
     protected BaseAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 
-    public void setFooterClickListener(@Nullable OnFooterClickListener listener) {
-        footerClickListener = listener;
-    }
-
-    /** What a click on the list's footer does; null when the list loads no further pages. */
+    /** What a click on the list's footer does: nothing, as no list loads further pages. */
     @Nullable
     public OnFooterClickListener footerClickListener() {
-        return footerClickListener;
+        return null;
     }
 }

@@ -3,8 +3,5 @@ package com.welsalia.base.arch.list.loadmore
 
 enum class LoadMoreType {
     /** Only the first page is loaded. */
-    NONE,
-
-    /** The next page loads when the list is scrolled to its end (or its footer is clicked). */
-    AUTO
+    NONE
 }

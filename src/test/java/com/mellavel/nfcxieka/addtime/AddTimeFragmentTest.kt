@@ -36,6 +36,7 @@ class AddTimeFragmentTest {
     @Before
     fun freshDatabase() {
         // Each test has its own files; the next caller builds the database there.
+        CardInfoDataBase.instance?.close()
         CardInfoDataBase.instance = null
     }
 

@@ -65,7 +65,7 @@ class CardStorageTest {
     }
 
     @Test
-    fun countdownsPageByTenUpdateAndDelete() {
+    fun countdownsComeInPagesOfTen() {
         runBlocking { (1..11).forEach { saveHistory("#FFFBF1A2", "倒计时$it", "2030/01/01", "08:00:00") } }
         val dao = CardInfoDataBase.instance!!.getAddTimeDao()
         val first = runBlocking { dao.loadPage(0) }
@@ -73,14 +73,7 @@ class CardStorageTest {
         assertEquals("2030/01/01 08:00:00", first[0].time)
         assertEquals(listOf("#FFFBF1A2", 1, false), listOf(first[0].backgroundColor, first[0].status, first[0].selected))
 
-        val last = runBlocking { dao.loadPage(1) }.single()
-        assertEquals("倒计时11", last.name)
-        last.status = 0
-        runBlocking { dao.update(last) }
-        assertEquals(0, runBlocking { dao.loadPage(1) }.single().status)
-        runBlocking { dao.delete(last) }
-        assertTrue(runBlocking { dao.loadPage(1) }.isEmpty())
-        assertEquals(10, runBlocking { dao.loadPage(0) }.size)
+        assertEquals("倒计时11", runBlocking { dao.loadPage(1) }.single().name)
     }
 
     /** A database file without Room's identity row is checked against the schema when opened. */

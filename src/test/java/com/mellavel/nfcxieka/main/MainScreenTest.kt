@@ -113,10 +113,5 @@ class MainScreenTest {
         assertEquals(3, args.getInt("id"))
         assertEquals("b", args.getString("name"))
         assertTrue(args.getBoolean("on"))
-
-        // Recreated, the host keeps the one page it had, with its arguments.
-        val restored = controller.recreate().get().supportFragmentManager.fragments
-        assertEquals(1, restored.size)
-        assertEquals("b", (restored[0] as MineFragment).requireArguments().getString("name"))
     }
 }

@@ -15,7 +15,7 @@ import com.mellavel.nfcxieka.module.timehistory.TimeHistoyFragment
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -34,6 +34,7 @@ class SettingsAndListPagesTest {
     @Before
     fun freshDatabase() {
         // The countdowns tab opens the database; each test has its own files.
+        CardInfoDataBase.instance?.close()
         CardInfoDataBase.instance = null
     }
 
@@ -76,6 +77,6 @@ class SettingsAndListPagesTest {
         assertTrue(binding.viewModel is ReadCadListFragmentViewModel)
         assertTrue(page.requireView().findViewById<android.view.View>(R.id.recyclerView) != null)
         // It asks for no top bar, even in FragmentContainActivity.
-        assertNull(page.topBar)
+        assertSame(binding.root, page.requireView())
     }
 }

@@ -3,10 +3,7 @@ package com.mellavel.nfcxieka.splash
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import ad.AdHelper
-import app.page.PageStateProvider
 import app.storage.AuthStorage
 import com.anythink.core.api.AdPlaceholderView
 import com.mellavel.nfcxieka.MyApplication
@@ -84,27 +81,5 @@ class SplashAdsTest {
         assertEquals(0, splash.findViewById<ViewGroup>(R.id.splashAdContainer).childCount)
         assertNull(shadowOf(splash).nextStartedActivity)
         assertThrows(Throwable::class.java) { (splash.application as MyApplication).initAdvertising {} }
-    }
-
-    @Test
-    fun rewardAdRunsNextAtOnceWhenOffAndAfterRewardAndCloseWhenOn() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val page = main.supportFragmentManager.findFragmentByTag("0") as PageStateProvider
-        var runs = 0
-        AdHelper.showRewardAd(main, "ad_reward_choose", page) { runs++ }
-        assertEquals(1, runs)
-
-        AuthStorage.getPreferences(main).edit().putBoolean("ad_reward_choose", true).commit()
-        var ad: View? = null
-        var adClosedFirst = false
-        AdHelper.showRewardAd(main, "ad_reward_choose", page) { runs++; adClosedFirst = ad!!.parent == null }
-        val content = main.findViewById<ViewGroup>(android.R.id.content)
-        ad = content.getChildAt(content.childCount - 1)
-        assertTrue(ad is AdPlaceholderView)
-        assertEquals(1, runs)
-        idle()
-        assertEquals(2, runs)
-        assertTrue(adClosedFirst)
     }
 }

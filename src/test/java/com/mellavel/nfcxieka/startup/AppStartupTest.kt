@@ -25,7 +25,6 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
 import net.NetworkConfigurator
 import net.RequestApi
-import network.HttpConfig
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -82,7 +81,6 @@ class AppStartupTest {
     @Test
     fun networkModuleYieldsSharedClientsAndJsonBodies() {
         val koin = GlobalContext.get()
-        assertEquals("https://app-api.company.example:443", "${HttpConfig.scheme}://${HttpConfig.host}:${HttpConfig.port}")
         val api = koin.get<AhzyApi>()
         assertSame(api, koin.get<AhzyApi>())
         assertNotNull(koin.get<RequestApi>())

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,13 @@ class AddTimeFragmentTest {
 
     private lateinit var tab: TimeHistoyFragment
     private lateinit var page: FragmentContainActivity
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java) }
+
+    /** Closing the app's screen stops the countdowns tab's timer, which would run into later tests. */
+    @After
+    fun closeMain() {
+        controller.destroy()
+    }
 
     @Before
     fun freshDatabase() {
@@ -42,7 +50,7 @@ class AddTimeFragmentTest {
 
     /** From the countdowns tab, as a user: the add image opens the add-countdown page. */
     private fun openAddPage(): AddTimeFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = controller.setup().get()
         main.findViewById<StableFragmentTabHost>(R.id.tabhost).tabWidget.getChildTabViewAt(2).performClick()
         idle()
         tab = main.supportFragmentManager.fragments.filterIsInstance<TimeHistoyFragment>().single()
@@ -68,10 +76,12 @@ class AddTimeFragmentTest {
         val wheel = findViewById<WheelView>(id)
         val dy = (value - wheel.adapter.getItem(wheel.currentItem) as Int) * wheel.OooOOoo
         val t = SystemClock.uptimeMillis()
+        // From the centre line, so that with no rows to go (dy 0) the tap keeps the centre item.
+        val y = wheel.height / 2f
         // Slow moves: a drag, not a fling.
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 500f, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, 10f, 500f - dy, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10000, MotionEvent.ACTION_UP, 10f, 500f - dy, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, 10f, y - dy, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10000, MotionEvent.ACTION_UP, 10f, y - dy, 0))
     }
 
     private fun stored() = runBlocking { CardInfoDataBase.instance!!.getAddTimeDao().loadPage(0) }

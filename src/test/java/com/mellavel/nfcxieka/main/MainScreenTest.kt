@@ -43,7 +43,8 @@ class MainScreenTest {
 
     @Test
     fun tabsSwitchPagesAndIcons() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)
         assertEquals(3, host.tabWidget.tabCount)
@@ -75,6 +76,8 @@ class MainScreenTest {
         host.tabWidget.getChildTabViewAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(countdowns, shown(activity))
+        // Closing the app's screen stops the countdowns page's timer, which would run into later tests.
+        controller.destroy()
     }
 
     @Test

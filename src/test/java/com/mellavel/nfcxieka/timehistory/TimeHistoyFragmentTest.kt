@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,14 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class TimeHistoyFragmentTest {
 
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java) }
     private lateinit var activity: MainActivity
+
+    /** Closing the app's screen stops the countdowns tab's timer, which would run into later tests. */
+    @After
+    fun closeMain() {
+        controller.destroy()
+    }
 
     @Before
     fun freshDatabase() {
@@ -42,7 +50,7 @@ class TimeHistoyFragmentTest {
 
     /** Opens the countdowns tab as a user does and waits for its list (fixed entries + [rows]). */
     private fun openTab(rows: Int): TimeHistoyFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
         activity.findViewById<StableFragmentTabHost>(R.id.tabhost).tabWidget.getChildTabViewAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimeHistoyFragment>().single()

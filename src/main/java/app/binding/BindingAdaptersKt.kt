@@ -21,14 +21,14 @@ fun QMUIRoundFrameLayout.setDrawableBgColor(color: Int?) { // 绑定转换器
     }
 }
 
-@BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "duration"], requireAll = false)
+@BindingAdapter("isShow")
 fun View.bindVisibility(isShow: Boolean) {
     visibility = if (isShow) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
-fun View.bindThrottledClick(listener: View.OnClickListener?) {
+fun View.bindThrottledClick(listener: View.OnClickListener?, interval: Int?) {
     // A null listener returns early, so any listener already set stays in place.
     listener ?: return
-    setOnClickListener(ThrottledClickListener(listener))
+    setOnClickListener(ThrottledClickListener(listener, interval))
 }

@@ -4,9 +4,9 @@ import android.view.View
 
 class ThrottledClickListener(
     val callBack: View.OnClickListener,
+    val interval: Int? = null,
 ) : View.OnClickListener {
     var lastClickTime = 0L
-    val interval: Int? = null
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()

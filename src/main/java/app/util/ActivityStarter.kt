@@ -79,13 +79,12 @@ class ActivityStarter(private val contextObj: Any) {
         if (flags != 0) {
             intent.addFlags(flags)
         }
-        if (extras != null) {
-            intent.putExtras(extras!!)
-        }
-
         // 是否开启 无动画模式
         extras?.putBoolean("open_without_anim", openWithoutAnim)
         extras?.putBoolean("finish_without_anim", closeWithoutAnim)
+        if (extras != null) {
+            intent.putExtras(extras!!)
+        }
 
         ContextDispatcher.startActivity(contextObj, intent, options, requestCode, openWithoutAnim)
     }

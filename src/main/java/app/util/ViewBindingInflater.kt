@@ -21,7 +21,7 @@ object ViewBindingInflater {
     fun <VB : ViewBinding> getBindingClass(vbClass: Class<Any>): Class<VB> {
         // Climbs the hierarchy until a superclass declares type arguments.
         if (vbClass.genericSuperclass !is ParameterizedType) {
-            return getBindingClass(vbClass.superclass as Class<Any>)
+            return getBindingClass(vbClass.superclass as Class<Any>? ?: throw InvalidClassException("The first generic type a class must be ViewBinding"))
         }
         val types = (vbClass.genericSuperclass as ParameterizedType).actualTypeArguments
         // 第一个类必须是 ViewBinding

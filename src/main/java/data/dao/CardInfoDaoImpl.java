@@ -91,7 +91,7 @@ public final class CardInfoDaoImpl implements CardInfoDao {
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<CardInfoBean>>() {
             @Override
             public List<CardInfoBean> call() {
-                Cursor _cursor = DBUtil.query(CardInfoDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(CardInfoDaoImpl.this.__db, _statement, false, _cancellationSignal);
 
                 List<CardInfoBean> list;
                 try {

@@ -109,10 +109,11 @@ public abstract class BaseFragment extends Fragment implements CoroutineScope {
         }
     }
 
-    /** Shows a spinner until hideLoading, or until back closes it (after a failed save, say). */
+    /** Shows a modal spinner until hideLoading. */
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(requireContext());
+            loadingDialog.setCancelable(false);
             loadingDialog.setContentView(new ProgressBar(requireContext()));
         }
         loadingDialog.show();

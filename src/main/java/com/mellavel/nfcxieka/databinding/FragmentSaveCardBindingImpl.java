@@ -231,7 +231,7 @@ public class FragmentSaveCardBindingImpl extends FragmentSaveCardBinding  {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelSaveTimeGetValue);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingAdaptersKt.bindThrottledClick(this.mboundView6, pageStartSaveAction);
+            BindingAdaptersKt.bindThrottledClick(this.mboundView6, pageStartSaveAction, null);
         }
     }
     private OnClickListenerImpl mPageStartSaveActionOnClickListener;

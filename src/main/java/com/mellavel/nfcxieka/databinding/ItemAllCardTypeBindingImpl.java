@@ -153,7 +153,7 @@ public class ItemAllCardTypeBindingImpl extends ItemAllCardTypeBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      BindingAdaptersKt.bindThrottledClick(this.btnAddCard, onClickListener);
+      BindingAdaptersKt.bindThrottledClick(this.btnAddCard, onClickListener, null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

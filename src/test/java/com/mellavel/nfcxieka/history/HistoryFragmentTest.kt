@@ -11,6 +11,7 @@ import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.bean.AllCardTypeDto
 import com.mellavel.nfcxieka.data.db.CardInfoDataBase
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
+import com.mellavel.nfcxieka.module.history.HistoryItemBinder
 import com.mellavel.nfcxieka.module.main.MainActivity
 import com.mellavel.nfcxieka.module.read.AllCardFragment
 import com.mellavel.nfcxieka.module.save.SaveCardFragment
@@ -104,6 +105,11 @@ class HistoryFragmentTest {
         allViews(save.supportFragmentManager.fragments.single().requireView())
             .filterIsInstance<TextView>().single { it.text == "保存" }.performClick()
         waitUntil { pages(list)[0] == listOf("交通卡", "公交卡") }
+    }
+
+    @Test(timeout = 10_000)
+    fun shellCommandOutputLargerThanThePipeComesBackWhole() {
+        assertEquals(200_000, HistoryItemBinder.runShellCommand("head -c 200000 /dev/zero | tr '\\0' a")?.length)
     }
 
     private fun allViews(view: View): List<View> =

@@ -102,6 +102,17 @@ class TimeHistoyFragmentTest {
     }
 
     @Test
+    fun rowsKeepCountingDownAfterTheTabsViewIsMadeAgain() {
+        runBlocking { saveHistory("#FFC0C0EA", "生日", "2030/01/01", "00:00:00") }
+        val fragment = openTab(1)
+        // As a tab host that detaches hidden tabs, or a back stack, does.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val before = fragment.row(2).secondsLeft()
+        waitFor { fragment.row(2).secondsLeft() < before }
+    }
+
+    @Test
     fun longPressDeletesOnConfirmOnly() {
         runBlocking { saveHistory("#FFC0C0EA", "生日", "2030/01/01", "00:00:00") }
         val fragment = openTab(1)

@@ -40,13 +40,15 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
                 os.write(command.toByteArray())
                 os.write('\n'.toInt())
                 os.flush()
-                // Closing stdin gives the shell end of input, so it exits after the command and
-                // waitFor() can return.
+                // Closing stdin gives the shell end of input, so it exits after the command. The
+                // output is read before waitFor(), so a shell with more output than the pipe holds
+                // is not left blocked.
                 os.close()
 
+                val output = readStream(`is`)
                 process.waitFor()
 
-                return readStream(`is`)
+                return output
             } catch (e: Exception) {
                 // Any failure, including an interrupted wait, gives null rather than an empty
                 // string.
@@ -78,11 +80,9 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
             val output = StringBuilder()
             var len: Int
             try {
-                // Reading stops at end of stream, or after the first read that returns fewer than
-                // 512 bytes.
+                // Reading stops at end of stream.
                 while ((`is`.read(buffer).also { len = it }) > 0) {
                     output.append(String(buffer, 0, len))
-                    if (len < 512) break
                 }
             } catch (e: Exception) {
                 // Read errors are printed and swallowed, and the text read so far is still

@@ -162,6 +162,13 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
     }
     val timer = Timer()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // First run is immediate, then every 1000 ms. A TimerTask can be scheduled only once, so
+        // it is scheduled here, once per page, and not again each time the view is made.
+        timer.schedule(timerTask, TIMER_DEFAULT_DELAY, 1000)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val binding = getBinding() as FragmentTimeHistoyBinding
@@ -172,9 +179,6 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
         binding.headerLayout.setOnRightImageViewClickListener(androidx.activity.result.OooO0O0(this, 1))
         binding.ivAdd.setOnClickListener { ActivityStarter(this).startFragment(AddTimeFragment::class.java) }
         mViewModel.refresh()
-        // First run is immediate, then every 1000 ms. A TimerTask can be scheduled only once, so
-        // scheduling timerTask again throws IllegalStateException.
-        timer.schedule(timerTask, TIMER_DEFAULT_DELAY, 1000)
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)
     }
 

@@ -25,8 +25,7 @@ public final class InterstitialAutoLoadCallback implements ATInterstitialAutoLoa
 
   public InterstitialAutoLoadCallback(InterstitialAdHelper helper, ATInterstitialAutoLoadListener logCallback) {
     this.helper = helper;
-    // show() always uses this fixed id. The status lookup and the forwarding use the id that the
-    // SDK passes in.
+    // show(), the status lookup and the forwarding use the id that the SDK passes in.
     this.placementId = "YOUR_INTERSTITIAL_PLACEMENT_ID";
     this.logCallback = logCallback;
   }
@@ -41,7 +40,7 @@ public final class InterstitialAutoLoadCallback implements ATInterstitialAutoLoa
             PageState.FOREGROUND) {
       ATInterstitialAutoAd.show(
           adHelper.activity,
-          this.placementId,
+          placementId,
           adHelper.autoAdEventListener);
     }
     // The flag is cleared after every load, whether or not the ad was shown. A first load that

@@ -25,8 +25,7 @@ public final class RewardAutoLoadCallback implements ATRewardVideoAutoLoadListen
 
   public RewardAutoLoadCallback(RewardAdHelper helper, ATRewardVideoAutoLoadListener logCallback) {
     this.helper = helper;
-    // show() always uses this fixed id. The status lookup and the forwarding use the id that the
-    // SDK passes in.
+    // show(), the status lookup and the forwarding use the id that the SDK passes in.
     this.placementId = "YOUR_REWARD_PLACEMENT_ID";
     this.logCallback = logCallback;
   }
@@ -41,7 +40,7 @@ public final class RewardAutoLoadCallback implements ATRewardVideoAutoLoadListen
             PageState.FOREGROUND) {
       ATRewardVideoAutoAd.show(
           adHelper.activity,
-          this.placementId,
+          placementId,
           adHelper.autoAdEventListener);
     }
     // The flag is cleared after every load, whether or not the ad was shown. A first load that

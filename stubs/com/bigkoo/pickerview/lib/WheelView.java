@@ -33,7 +33,7 @@ public class WheelView extends View {
 
     /** Told the index of the item the wheel came to rest on. */
     public interface OnItemSelectedListener {
-        void OooO00o(int index);
+        void onItemSelected(int index);
     }
 
     private static final ScheduledExecutorService SCROLLER = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -43,7 +43,7 @@ public class WheelView extends View {
     });
 
     /** Main-thread handler the scroll tasks message: 1000 redraw, 2000 fling ended, 3000 scroll ended. */
-    public final Handler OooO0OO = new Handler(Looper.getMainLooper(), msg -> {
+    public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 1000) {
             invalidate();
         } else if (msg.what == 2000) {
@@ -54,18 +54,18 @@ public class WheelView extends View {
         return true;
     });
     /** Runs the fling and snap tasks. */
-    public final ScheduledExecutorService OooO0oo = SCROLLER;
+    public final ScheduledExecutorService executor = SCROLLER;
     /** The running fling or snap task. */
-    public ScheduledFuture<?> OooO;
-    public OnItemSelectedListener OooO0o0;
+    public ScheduledFuture<?> future;
+    public OnItemSelectedListener onItemSelectedListener;
     /** Height of one item in pixels. */
-    public float OooOOoo;
+    public float itemHeight;
     /** Cyclic: the items repeat without ends. */
-    public boolean OooOoO0;
+    public boolean isLoop;
     /** Pixels scrolled from the initial item; positive towards later items. */
-    public volatile float OooOoo;
+    public volatile float totalScrollY;
     /** The item at the centre when the scroll is 0. */
-    public int OooOooO;
+    public int initPosition;
 
     private WheelAdapter adapter;
     private final GestureDetector gestureDetector;
@@ -111,9 +111,9 @@ public class WheelView extends View {
 
     /** Puts item index at the centre at once, without telling the listener. */
     public void setCurrentItem(int index) {
-        OooO00o();
-        OooOooO = index;
-        OooOoo = 0;
+        cancelFuture();
+        initPosition = index;
+        totalScrollY = 0;
         invalidate();
     }
 
@@ -123,16 +123,16 @@ public class WheelView extends View {
         if (count == 0) {
             return 0;
         }
-        int index = OooOooO + Math.round(OooOoo / OooOOoo);
-        return OooOoO0 ? ((index % count) + count) % count : Math.max(0, Math.min(count - 1, index));
+        int index = initPosition + Math.round(totalScrollY / itemHeight);
+        return isLoop ? ((index % count) + count) % count : Math.max(0, Math.min(count - 1, index));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        OooO0o0 = listener;
+        onItemSelectedListener = listener;
     }
 
     public void setCyclic(boolean cyclic) {
-        OooOoO0 = cyclic;
+        isLoop = cyclic;
         invalidate();
     }
 
@@ -179,33 +179,33 @@ public class WheelView extends View {
     }
 
     /** Stops the running fling or snap task. */
-    public void OooO00o() {
-        if (OooO != null && !OooO.isCancelled()) {
-            OooO.cancel(true);
-            OooO = null;
+    public void cancelFuture() {
+        if (future != null && !future.isCancelled()) {
+            future.cancel(true);
+            future = null;
         }
     }
 
     private void updateItemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        OooOOoo = lineSpacingMultiplier * Math.max(fm.descent - fm.ascent, paintCenter.getTextSize());
+        itemHeight = lineSpacingMultiplier * Math.max(fm.descent - fm.ascent, paintCenter.getTextSize());
         requestLayout();
         invalidate();
     }
 
     /** Scrolls smoothly to the item nearest the centre, moved on by extraItems. */
     private void snapTo(int extraItems) {
-        float target = (Math.round(OooOoo / OooOOoo) + extraItems) * OooOOoo;
-        if (!OooOoO0) {
-            target = Math.max(-OooOooO * OooOOoo, Math.min((getItemsCount() - 1 - OooOooO) * OooOOoo, target));
+        float target = (Math.round(totalScrollY / itemHeight) + extraItems) * itemHeight;
+        if (!isLoop) {
+            target = Math.max(-initPosition * itemHeight, Math.min((getItemsCount() - 1 - initPosition) * itemHeight, target));
         }
-        OooO00o();
-        OooO = OooO0oo.scheduleWithFixedDelay(new SnapTask(this, Math.round(target - OooOoo)), 0L, 10L, TimeUnit.MILLISECONDS);
+        cancelFuture();
+        future = executor.scheduleWithFixedDelay(new SnapTask(this, Math.round(target - totalScrollY)), 0L, 10L, TimeUnit.MILLISECONDS);
     }
 
     private void onItemSelected() {
-        if (OooO0o0 != null) {
-            OooO0OO.postDelayed(new SelectedItemNotifier(this), 200L);
+        if (onItemSelectedListener != null) {
+            handler.postDelayed(new SelectedItemNotifier(this), 200L);
         }
     }
 
@@ -217,7 +217,7 @@ public class WheelView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         String widest = "0000" + (label == null ? "" : label);
         int width = (int) Math.ceil(paintCenter.measureText(widest) + Math.abs(textXOffset) * 2);
-        int height = (int) Math.ceil(OooOOoo * visibleItems);
+        int height = (int) Math.ceil(itemHeight * visibleItems);
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
@@ -227,18 +227,17 @@ public class WheelView extends View {
         if (count == 0) {
             return;
         }
-        float itemHeight = OooOOoo;
         float centerY = getHeight() / 2f;
         float centerX = getWidth() / 2f + textXOffset;
         canvas.drawLine(0, centerY - itemHeight / 2, getWidth(), centerY - itemHeight / 2, paintDivider);
         canvas.drawLine(0, centerY + itemHeight / 2, getWidth(), centerY + itemHeight / 2, paintDivider);
-        float scroll = OooOoo;
+        float scroll = totalScrollY;
         int change = (int) (scroll / itemHeight);
         float offset = scroll - change * itemHeight;
         int half = visibleItems / 2 + 1;
         for (int i = -half; i <= half; i++) {
-            int index = OooOooO + change + i;
-            if (OooOoO0) {
+            int index = initPosition + change + i;
+            if (isLoop) {
                 index = ((index % count) + count) % count;
             } else if (index < 0 || index >= count) {
                 continue;
@@ -261,7 +260,7 @@ public class WheelView extends View {
         boolean flung = gestureDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                OooO00o();
+                cancelFuture();
                 downTime = SystemClock.uptimeMillis();
                 downY = event.getY();
                 previousY = event.getRawY();
@@ -270,18 +269,18 @@ public class WheelView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                OooOoo += previousY - event.getRawY();
+                totalScrollY += previousY - event.getRawY();
                 previousY = event.getRawY();
-                if (!OooOoO0) {
-                    OooOoo = Math.max(-OooOooO * OooOOoo, Math.min((getItemsCount() - 1 - OooOooO) * OooOOoo, OooOoo));
+                if (!isLoop) {
+                    totalScrollY = Math.max(-initPosition * itemHeight, Math.min((getItemsCount() - 1 - initPosition) * itemHeight, totalScrollY));
                 }
                 invalidate();
                 break;
             default:
                 if (!flung) {
-                    boolean tap = SystemClock.uptimeMillis() - downTime < 200 && Math.abs(event.getY() - downY) < OooOOoo / 4;
+                    boolean tap = SystemClock.uptimeMillis() - downTime < 200 && Math.abs(event.getY() - downY) < itemHeight / 4;
                     // A tap brings the tapped item to the centre; a drag settles on the nearest one.
-                    snapTo(tap ? Math.round((event.getY() - getHeight() / 2f) / OooOOoo) : 0);
+                    snapTo(tap ? Math.round((event.getY() - getHeight() / 2f) / itemHeight) : 0);
                 }
                 break;
         }

@@ -17,11 +17,10 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        final WheelView wheelView = this.wheelView;
-        wheelView.OooO00o();
+        wheelView.cancelFuture();
         // Only vertical velocity is used; the task reruns every 5 ms starting now, its handle kept
-        // in OooO.
-        wheelView.OooO = wheelView.OooO0oo.scheduleWithFixedDelay(new FlingTask(wheelView, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
+        // in future.
+        wheelView.future = wheelView.executor.scheduleWithFixedDelay(new FlingTask(wheelView, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
         return true;
     }
 }

@@ -19,12 +19,12 @@ public final class FlingTask extends TimerTask {
         this.wheelView = wheelView;
         this.initialVelocity = velocityY;
         // Sentinel meaning the first run has not yet set velocity.
-        this.velocity = 2.1474836E9f;
+        this.velocity = Integer.MAX_VALUE;
     }
 
     @Override
     public final void run() {
-        if (this.velocity == 2.1474836E9f) {
+        if (this.velocity == Integer.MAX_VALUE) {
             // The first run clamps the speed to at most 2000 either way.
             if (Math.abs(initialVelocity) > 2000.0f) {
                 velocity = ((initialVelocity > 0.0f) ? 2000.0f : -2000.0f);
@@ -33,31 +33,30 @@ public final class FlingTask extends TimerTask {
             }
         }
         if (Math.abs(this.velocity) >= 0.0f && Math.abs(this.velocity) <= 20.0f) {
-            wheelView.OooO00o();
-            wheelView.OooO0OO.sendEmptyMessage(2000);
+            wheelView.cancelFuture();
+            wheelView.handler.sendEmptyMessage(2000);
             return;
         }
         // Step per run is velocity/100, truncated: 2000 gives 20.
-        final int a = (int) (velocity * 10.0f / 1000.0f);
-        wheelView.OooOoo -= a;
-        if (!wheelView.OooOoO0) {
-            final float lineSpacingMultiplier = wheelView.OooOOoo;
-            float n = -wheelView.OooOooO * lineSpacingMultiplier;
-            float n2 = (wheelView.getItemsCount() - 1 - wheelView.OooOooO) * lineSpacingMultiplier;
-            final float totalScrollY = wheelView.OooOoo;
-            final double quarterItem = lineSpacingMultiplier * 0.25;
+        final int step = (int) (velocity * 10.0f / 1000.0f);
+        wheelView.totalScrollY -= step;
+        if (!wheelView.isLoop) {
+            float top = -wheelView.initPosition * wheelView.itemHeight;
+            float bottom = (wheelView.getItemsCount() - 1 - wheelView.initPosition) * wheelView.itemHeight;
+            final float totalScrollY = wheelView.totalScrollY;
+            final double quarterItem = wheelView.itemHeight * 0.25;
             // near an edge, move that bound to where the scroll was before this step
-            if ((double) totalScrollY - quarterItem < n) {
-                n = totalScrollY + a;
-            } else if ((double) totalScrollY + quarterItem > n2) {
-                n2 = totalScrollY + a;
+            if ((double) totalScrollY - quarterItem < top) {
+                top = totalScrollY + step;
+            } else if ((double) totalScrollY + quarterItem > bottom) {
+                bottom = totalScrollY + step;
             }
             // Hitting a bound pins the scroll there; speed 40 truncates to a zero step.
-            if (totalScrollY <= n) {
+            if (totalScrollY <= top) {
                 velocity = 40.0f;
-                wheelView.OooOoo = (int) n;
-            } else if (totalScrollY >= n2) {
-                wheelView.OooOoo = (int) n2;
+                wheelView.totalScrollY = (int) top;
+            } else if (totalScrollY >= bottom) {
+                wheelView.totalScrollY = (int) bottom;
                 velocity = -40.0f;
             }
         }
@@ -67,6 +66,6 @@ public final class FlingTask extends TimerTask {
         } else {
             velocity -= 20.0f;
         }
-        wheelView.OooO0OO.sendEmptyMessage(1000);
+        wheelView.handler.sendEmptyMessage(1000);
     }
 }

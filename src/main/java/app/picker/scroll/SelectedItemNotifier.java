@@ -12,8 +12,7 @@ public final class SelectedItemNotifier implements Runnable {
 
     @Override
     public final void run() {
-        final WheelView wheelView = this.wheelView;
         // Reports the item current when this runs, not when it was posted.
-        wheelView.OooO0o0.OooO00o(wheelView.getCurrentItem());
+        wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
     }
 }

@@ -37,24 +37,24 @@ public final class SnapTask extends TimerTask {
         }
         // Finished once within 1 of the target.
         if (Math.abs(remaining) <= 1) {
-            wheelView.OooO00o();
-            wheelView.OooO0OO.sendEmptyMessage(3000);
+            wheelView.cancelFuture();
+            wheelView.handler.sendEmptyMessage(3000);
             return;
         }
-        wheelView.OooOoo += step;
-        if (!wheelView.OooOoO0) {
-            final float n = wheelView.OooOOoo * (-wheelView.OooOooO);
-            final float n2 = wheelView.OooOOoo * (wheelView.getItemsCount() - 1 - wheelView.OooOooO);
-            final float totalScrollY = wheelView.OooOoo;
+        wheelView.totalScrollY += step;
+        if (!wheelView.isLoop) {
+            final float top = wheelView.itemHeight * (-wheelView.initPosition);
+            final float bottom = wheelView.itemHeight * (wheelView.getItemsCount() - 1 - wheelView.initPosition);
+            final float totalScrollY = wheelView.totalScrollY;
             // A step reaching a bound is undone and the snap ends.
-            if (totalScrollY <= n || totalScrollY >= n2) {
-                wheelView.OooOoo -= step;
-                wheelView.OooO00o();
-                wheelView.OooO0OO.sendEmptyMessage(3000);
+            if (totalScrollY <= top || totalScrollY >= bottom) {
+                wheelView.totalScrollY -= step;
+                wheelView.cancelFuture();
+                wheelView.handler.sendEmptyMessage(3000);
                 return;
             }
         }
-        wheelView.OooO0OO.sendEmptyMessage(1000);
+        wheelView.handler.sendEmptyMessage(1000);
         remaining -= step;
     }
 }

@@ -74,7 +74,7 @@ class AddTimeFragmentTest {
     /** Drags the wheel of the shown picker by as many rows as it takes to bring [value] to the centre. */
     private fun Dialog.drag(id: Int, value: Int) {
         val wheel = findViewById<WheelView>(id)
-        val dy = (value - wheel.adapter.getItem(wheel.currentItem) as Int) * wheel.OooOOoo
+        val dy = (value - wheel.adapter.getItem(wheel.currentItem) as Int) * wheel.itemHeight
         val t = SystemClock.uptimeMillis()
         // From the centre line, so that with no rows to go (dy 0) the tap keeps the centre item.
         val y = wheel.height / 2f

@@ -1,6 +1,6 @@
 package ad;
 
-import com.welsalia.topon.module.interstitial.OooOOO0_2;
+import com.anythink.interstitial.api.ATInterstitialAutoEventListener;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Runs the same callback whether the interstitial closes or its video fails, so the caller
  * continues in both cases. A null callback ignores both events.
  */
-public final class InterstitialCloseCallback extends OooOOO0_2 {
+public final class InterstitialCloseCallback extends ATInterstitialAutoEventListener {
 
     public final Function0<Unit> callback;
 

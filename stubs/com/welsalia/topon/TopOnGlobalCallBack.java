@@ -9,19 +9,19 @@ public interface TopOnGlobalCallBack {
     enum AdType { SPLASH, INTERSTITIAL, REWARD }
 
     /** An ad source of the placement filled. */
-    void OooO00o(AdType adType, ATAdInfo adInfo);
+    void onAdSourceFilled(AdType adType, ATAdInfo adInfo);
 
     /** The ad showed. */
-    void OooO0O0(AdType adType, ATAdInfo adInfo);
+    void onAdShow(AdType adType, ATAdInfo adInfo);
 
     /** The ad was clicked. */
-    void OooO0OO(AdType adType, ATAdInfo adInfo);
+    void onAdClick(AdType adType, ATAdInfo adInfo);
 
     /** No ad came. */
-    void OooO0oO(AdType adType, AdError adError);
+    void onNoAdError(AdType adType, AdError adError);
 
     /** The ad was dismissed. */
-    void OooO0oo(AdType adType, ATAdInfo adInfo);
+    void onAdDismiss(AdType adType, ATAdInfo adInfo);
 
     void onAdLoaded(AdType adType, ATAdInfo adInfo);
 

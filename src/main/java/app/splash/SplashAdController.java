@@ -38,7 +38,7 @@ public final class SplashAdController implements ATSplashAdListener {
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.OooO0OO(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
@@ -55,7 +55,7 @@ public final class SplashAdController implements ATSplashAdListener {
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.OooO0oo(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
@@ -109,7 +109,7 @@ public final class SplashAdController implements ATSplashAdListener {
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.OooO0O0(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
@@ -123,7 +123,7 @@ public final class SplashAdController implements ATSplashAdListener {
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.OooO0oO(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onNoAdError(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 }

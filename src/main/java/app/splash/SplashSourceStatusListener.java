@@ -39,7 +39,7 @@ public final class SplashSourceStatusListener implements ATAdSourceStatusListene
         // Read once so the null check and the call see the same value.
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.OooO00o(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdSourceFilled(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 }

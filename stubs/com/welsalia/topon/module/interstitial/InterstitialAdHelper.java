@@ -18,7 +18,7 @@ public class InterstitialAdHelper {
     public boolean isFirstAutoLoaded;
 
     public InterstitialAdHelper(FragmentActivity activity, PageStateProvider pageStateMonitor,
-            OooOOO0_2 closeListener) {
+            ATInterstitialAutoEventListener closeListener) {
         this.activity = activity;
         this.pageStateMonitor = pageStateMonitor;
         this.autoAdEventListener = closeListener;

@@ -4,26 +4,27 @@ import android.content.Context;
 import android.view.FrameMetrics;
 import android.view.PointerIcon;
 
+import java.util.Spliterator;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
 public final class SessionFrameHelper {
     public static long getInputHandlingDuration(FrameMetrics frameMetrics) {
         // The FrameMetrics durations read here are in nanoseconds.
-        return frameMetrics.getMetric(1);
+        return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 
     public static PointerIcon getHandPointerIcon(Context context) {
-        return PointerIcon.getSystemIcon(context, 1002);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
     }
 
-    // 16 is Spliterator.ORDERED
-    public static Stream toStream(kotlin.streams.jdk8.OooO00o_2 supplier) {
+    public static Stream toStream(Supplier<Spliterator<Object>> supplier) {
         // false makes the stream sequential rather than parallel.
-        return StreamSupport.stream(supplier, 16, false);
+        return StreamSupport.stream(supplier, Spliterator.ORDERED, false);
     }
 
     public static long getCommandIssueDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(6);
+        return frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION);
     }
 }

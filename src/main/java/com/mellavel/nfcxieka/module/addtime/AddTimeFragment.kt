@@ -7,6 +7,7 @@ import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.bean.ColorBean
 import com.mellavel.nfcxieka.databinding.FragmentAddTimeBinding
 import com.mellavel.nfcxieka.module.base.MYBaseFragment
+import com.mellavel.nfcxieka.widget.HeaderClickAction
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import log.LogUtils
@@ -51,7 +52,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
         // 使用ViewDataBinding设置数据绑定
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener(androidx.activity.result.OooO0O0(this, 2))
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(HeaderClickAction(this, 2))
         // The date line opens startPicker, the time line endPicker, and the header's button saves.
         mViewBinding.tvShowDate.setOnClickListener { startPicker?.show() }
         mViewBinding.tvShowTime.setOnClickListener { endPicker?.show() }
@@ -87,7 +88,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             rangeStart = startDate
             rangeEnd = endDate
             layoutRes = R.layout.pickerview_custom_time
-            customListener = androidx.constraintlayout.core.state.OooO00o_2(this@AddTimeFragment)
+            customListener = TimePickerLayoutListener(this@AddTimeFragment)
             textSize = 18
             // Only the last three of the six columns are enabled, matching the hour, minute and
             // second labels.
@@ -126,7 +127,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             rangeStart = startDate2
             rangeEnd = endDate2
             layoutRes = R.layout.pickerview_custom_time
-            customListener = androidx.activity.result.OooO00o_2(this@AddTimeFragment, 2)
+            customListener = DatePickerLayoutListener(this@AddTimeFragment)
             textSize = 18
             // Only the first three columns are enabled, matching the year, month and day labels.
             type = booleanArrayOf(true, true, true, false, false, false)

@@ -18,6 +18,7 @@ import com.mellavel.nfcxieka.module.addtime.AddTimeFragment
 import com.mellavel.nfcxieka.module.base.MYBaseListFragment
 import com.mellavel.nfcxieka.module.dialog.ArrayDequeFactory
 import com.mellavel.nfcxieka.module.dialog.CardDialogInit
+import com.mellavel.nfcxieka.widget.HeaderClickAction
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -176,7 +177,7 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
         binding.page = this
         binding.viewModel = mViewModel
 
-        binding.headerLayout.setOnRightImageViewClickListener(androidx.activity.result.OooO0O0(this, 1))
+        binding.headerLayout.setOnRightImageViewClickListener(HeaderClickAction(this, 1))
         binding.ivAdd.setOnClickListener { ActivityStarter(this).startFragment(AddTimeFragment::class.java) }
         mViewModel.refresh()
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)

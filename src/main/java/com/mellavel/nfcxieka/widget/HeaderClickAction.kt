@@ -1,16 +1,14 @@
-package androidx.activity.result
+package com.mellavel.nfcxieka.widget
 
 import android.os.Bundle
-import androidx.fragment.app.OooO00o
 import com.mellavel.nfcxieka.module.addtime.AddTimeFragment
 import com.mellavel.nfcxieka.module.mine.MineFragment
 import com.mellavel.nfcxieka.module.read.AllCardFragment
 import com.mellavel.nfcxieka.module.timehistory.TimeHistoyFragment
-import com.mellavel.nfcxieka.widget.HeaderLayout
 import app.util.ActivityStarter
 
 // kind selects which captured action this instance performs on target.
-class OooO0O0(
+class HeaderClickAction(
     val target: Any,
     val kind: Int,
 ) : HeaderLayout.LeftClickListener, HeaderLayout.RightClickListener {
@@ -21,7 +19,7 @@ class OooO0O0(
 
     fun onFragmentResult(requestKey: String, result: Bundle) {
         // Throws ClassCastException unless target is a Function2.
-        OooO00o(target as Function2<String, Bundle, Unit>, requestKey, result)
+        (target as Function2<String, Bundle, Unit>).invoke(requestKey, result)
     }
 
     override fun dispatch() {
@@ -30,7 +28,6 @@ class OooO0O0(
         when (kind) {
             2 -> {
                 val fragment = target as AddTimeFragment
-                var obj = AddTimeFragment.PICKER_CODE;
                 // When the fragment has no activity, nothing is finished.
                 fragment.activity?.finish()
             }
@@ -40,7 +37,6 @@ class OooO0O0(
             }
             else -> {
                 val fragment = target as TimeHistoyFragment
-                var obj = TimeHistoyFragment.DEFAULT_INDEX
                 ActivityStarter(fragment).startFragment(MineFragment::class.java)
             }
         }

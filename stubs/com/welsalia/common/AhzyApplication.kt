@@ -6,7 +6,7 @@
 package com.welsalia.common
 
 import android.app.Application
-import app.di2.KoinModules
+import app.di.KoinModules
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext

@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import network.HttpConfig
 import app.network.NetworkConfig

@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 /**
  * Koin definition that creates a [com.welsalia.common.module.mine.feedback.FeedbackViewModel].

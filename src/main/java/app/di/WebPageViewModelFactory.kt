@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import android.app.Application
 import com.welsalia.common.module.web.WebPageViewModel
@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 object WebPageViewModelFactory {
     /**
-     * Builds a new WebPageViewModel per call from the Application and AhzyApi that scope.OooO0OO
+     * Builds a new WebPageViewModel per call from the Application and AhzyApi that scope.get
      * returns. The parameters are unused.
      */
     val instance: (Scope, DefinitionParameters) -> WebPageViewModel = { scope, _ ->

@@ -2,7 +2,7 @@
 // (factory { }, single { }, viewModel { }) writes to; these modules write them as the DSL does.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.di2
+package app.di
 
 import app.module.ModuleFactory
 import com.welsalia.common.module.base.AhzyViewModel

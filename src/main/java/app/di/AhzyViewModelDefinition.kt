@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 /**
  * Koin definition that creates an [com.welsalia.common.module.base.AhzyViewModel].

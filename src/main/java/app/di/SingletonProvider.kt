@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import app.network.NetworkConfig
 import org.koin.core.parameter.DefinitionParameters

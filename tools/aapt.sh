@@ -15,7 +15,7 @@ for aar in "$out"/aar-files/*.aar; do
   unzip -qo "$d/classes.jar" -d "$out/classes"
 done
 # Packages whose R classes the code names: the AARs' own, and the maker's that name the app's ids.
-pkgs=(com.welsalia.base com.welsalia.common com.kwad.sdk)
+pkgs=(com.welsalia.base com.welsalia.common)
 for d in "$out"/aars/*/; do
   [ -d "$d/res" ] || continue
   # aapt v1 rejects <id name="x"/> in values files: the same id as an item.

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.main.MainActivity;
 import com.mellavel.nfcxieka.module.main.MainViewModel;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
@@ -41,7 +42,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected MainViewModel mViewModel;
 
     /**
-     * Every inflate and bind overload here uses the same layout id, 2131492892.
+     * Every inflate and bind overload here uses the same layout id, R.layout.activity_main.
      */
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -57,13 +58,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The Object argument is a DataBindingComponent, or null for the default one.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, viewGroup, z, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, (ViewGroup) null, false, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, (ViewGroup) null, false, obj);
     }
 
     @Nullable
@@ -100,6 +101,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, 2131492892);
+        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_main);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.main.MainActivity;
 import com.mellavel.nfcxieka.module.main.MainViewModel;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
@@ -35,8 +36,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = sparseIntArray;
         // Each view id maps to a slot in the array from mapBindings. Slot 0 is the root, so there
         // are 4 slots in all.
-        sparseIntArray.put(2131297763, 1);
-        sViewsWithIds.put(2131297765, 2);
+        sparseIntArray.put(R.id.tabContent, 1);
+        sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
 

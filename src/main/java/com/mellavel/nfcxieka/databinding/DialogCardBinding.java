@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -42,7 +43,7 @@ public abstract class DialogCardBinding extends ViewDataBinding {
     }
 
     /**
-     * All inflate and bind overloads use layout id 2131493046.
+     * All inflate and bind overloads use layout id R.layout.dialog_card.
      */
     @NonNull
     public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -58,13 +59,13 @@ public abstract class DialogCardBinding extends ViewDataBinding {
     @NonNull
     public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The Object argument is a DataBindingComponent, or null for the default one.
-        return (DialogCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493046, viewGroup, z, obj);
+        return (DialogCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_card, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493046, (ViewGroup) null, false, obj);
+        return (DialogCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_card, (ViewGroup) null, false, obj);
     }
 
     public static DialogCardBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class DialogCardBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCardBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return (DialogCardBinding) ViewDataBinding.bind(obj, view, 2131493046);
+        return (DialogCardBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_card);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -34,10 +35,10 @@ public class DialogCardBindingImpl extends DialogCardBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // View ids map to slots 1 to 4. Slot 0 is the root, giving 5 slots in all.
-        sparseIntArray.put(2131296692, 1);
-        sViewsWithIds.put(2131297893, 2);
-        sViewsWithIds.put(2131296708, 3);
-        sViewsWithIds.put(2131296717, 4);
+        sparseIntArray.put(R.id.bcolor, 1);
+        sViewsWithIds.put(R.id.wenzi, 2);
+        sViewsWithIds.put(R.id.btn_queding, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
     }
 
     public DialogCardBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

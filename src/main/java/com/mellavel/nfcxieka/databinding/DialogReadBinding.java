@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
+
 /**
  * Binding for the read dialog layout. No child views are exposed, only the root.
  */
@@ -18,7 +20,7 @@ public abstract class DialogReadBinding extends ViewDataBinding {
     }
 
     /**
-     * All overloads resolve to layout id 2131493049, through the default component unless one is
+     * All overloads resolve to layout id R.layout.dialog_read, through the default component unless one is
      * given.
      */
     @NonNull
@@ -35,13 +37,13 @@ public abstract class DialogReadBinding extends ViewDataBinding {
     @NonNull
     public static DialogReadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The Object argument is a DataBindingComponent, or null for the default one.
-        return (DialogReadBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493049, viewGroup, z, obj);
+        return (DialogReadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_read, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogReadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogReadBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493049, (ViewGroup) null, false, obj);
+        return (DialogReadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_read, (ViewGroup) null, false, obj);
     }
 
     public static DialogReadBinding bind(@NonNull View view) {
@@ -51,6 +53,6 @@ public abstract class DialogReadBinding extends ViewDataBinding {
     @Deprecated
     public static DialogReadBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an existing view of this layout instead of inflating a new one.
-        return (DialogReadBinding) ViewDataBinding.bind(obj, view, 2131493049);
+        return (DialogReadBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_read);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.mellavel.nfcxieka.R;
 
 /**
  * Binding with a root frame layout in slot 0 and three mapped views in slots 1 to 3.

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.mine.MineFragment;
 import com.mellavel.nfcxieka.module.mine.MineViewModel;
 
@@ -73,14 +74,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used by both inflate paths and bind. Change all of them together, or inflate
     // and bind will disagree on the layout.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493058, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493058, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMineBinding)bind(component, view, 2131493058);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

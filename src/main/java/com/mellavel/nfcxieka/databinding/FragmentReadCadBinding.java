@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.readcad.ReadCadViewModel;
 import com.mellavel.nfcxieka.widget.ObservableScrollView;
 import com.google.android.material.tabs.TabLayout;
@@ -69,14 +70,14 @@ public abstract class FragmentReadCadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id also appears in the other inflate and in bind. Changing one without the others gives
     // a binding for the wrong layout.
-    return ViewDataBinding.<FragmentReadCadBinding>inflateInternal(inflater, 2131493059, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReadCadBinding>inflateInternal(inflater, R.layout.fragment_read_cad, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentReadCadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReadCadBinding>inflateInternal(inflater, 2131493059, null, false, component);
+    return ViewDataBinding.<FragmentReadCadBinding>inflateInternal(inflater, R.layout.fragment_read_cad, null, false, component);
   }
 
   public static FragmentReadCadBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentReadCadBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReadCadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from this class's layout.
-    return (FragmentReadCadBinding)bind(component, view, 2131493059);
+    return (FragmentReadCadBinding)bind(component, view, R.layout.fragment_read_cad);
   }
 }

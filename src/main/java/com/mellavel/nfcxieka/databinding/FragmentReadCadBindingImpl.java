@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.mellavel.nfcxieka.R;
 
 public class FragmentReadCadBindingImpl extends FragmentReadCadBinding {
 
@@ -18,9 +18,9 @@ public class FragmentReadCadBindingImpl extends FragmentReadCadBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Keys are view ids and values are slots in the array from mapBindings. Slot 0 is the root, so
     // the count passed there is 4.
-    sViewsWithIds.put(2131297764, 1);
+    sViewsWithIds.put(R.id.tab_layout, 1);
     sViewsWithIds.put(R.id.scrollView, 2);
-    sViewsWithIds.put(2131297671, 3);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;

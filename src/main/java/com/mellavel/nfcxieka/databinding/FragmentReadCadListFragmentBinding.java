@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.readcad.ReadCadListFragmentViewModel;
 
 /**
@@ -57,14 +58,14 @@ public abstract class FragmentReadCadListFragmentBinding extends ViewDataBinding
   public static FragmentReadCadListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same id as the other inflate and the bind below; all three must change together.
-    return ViewDataBinding.<FragmentReadCadListFragmentBinding>inflateInternal(inflater, 2131493060, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReadCadListFragmentBinding>inflateInternal(inflater, R.layout.fragment_read_cad_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentReadCadListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReadCadListFragmentBinding>inflateInternal(inflater, 2131493060, null, false, component);
+    return ViewDataBinding.<FragmentReadCadListFragmentBinding>inflateInternal(inflater, R.layout.fragment_read_cad_list_fragment, null, false, component);
   }
 
   public static FragmentReadCadListFragmentBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentReadCadListFragmentBinding extends ViewDataBinding
   public static FragmentReadCadListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the binding found for the view, so the view must come from this class's layout.
-    return (FragmentReadCadListFragmentBinding)bind(component, view, 2131493060);
+    return (FragmentReadCadListFragmentBinding)bind(component, view, R.layout.fragment_read_cad_list_fragment);
   }
 }

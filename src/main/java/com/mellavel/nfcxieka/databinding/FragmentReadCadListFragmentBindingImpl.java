@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.R;
+
 public class FragmentReadCadListFragmentBindingImpl extends FragmentReadCadListFragmentBinding {
 
   @Nullable
@@ -15,7 +17,7 @@ public class FragmentReadCadListFragmentBindingImpl extends FragmentReadCadListF
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // Maps the list's view id to slot 1. Slot 0 is the root, hence 2 slots in mapBindings.
-    sViewsWithIds.put(2131297671, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.read.ReadCardFg;
 import com.mellavel.nfcxieka.module.read.ReadCardVM;
 
@@ -69,14 +70,14 @@ public abstract class FragmentReadCadLoadingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay equal across both inflate paths and bind, or they will disagree on the
     // layout.
-    return ViewDataBinding.<FragmentReadCadLoadingBinding>inflateInternal(inflater, 2131493061, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReadCadLoadingBinding>inflateInternal(inflater, R.layout.fragment_read_cad_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentReadCadLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReadCadLoadingBinding>inflateInternal(inflater, 2131493061, null, false, component);
+    return ViewDataBinding.<FragmentReadCadLoadingBinding>inflateInternal(inflater, R.layout.fragment_read_cad_loading, null, false, component);
   }
 
   public static FragmentReadCadLoadingBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentReadCadLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReadCadLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout belongs to this class.
-    return (FragmentReadCadLoadingBinding)bind(component, view, 2131493061);
+    return (FragmentReadCadLoadingBinding)bind(component, view, R.layout.fragment_read_cad_loading);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.save.SaveCardFragment;
 import com.mellavel.nfcxieka.module.save.SaveCardViewModel;
 import com.anythink.nativead.api.ATNativeAdView;
@@ -72,14 +73,14 @@ public abstract class FragmentSaveCardBinding extends ViewDataBinding {
   public static FragmentSaveCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind share this id; keep them in step.
-    return ViewDataBinding.<FragmentSaveCardBinding>inflateInternal(inflater, 2131493062, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSaveCardBinding>inflateInternal(inflater, R.layout.fragment_save_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSaveCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSaveCardBinding>inflateInternal(inflater, 2131493062, null, false, component);
+    return ViewDataBinding.<FragmentSaveCardBinding>inflateInternal(inflater, R.layout.fragment_save_card, null, false, component);
   }
 
   public static FragmentSaveCardBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentSaveCardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSaveCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this class's layout.
-    return (FragmentSaveCardBinding)bind(component, view, 2131493062);
+    return (FragmentSaveCardBinding)bind(component, view, R.layout.fragment_save_card);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
@@ -46,14 +47,14 @@ public abstract class FragmentTempReadCardBinding extends ViewDataBinding {
   public static FragmentTempReadCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use this id, so they must change together.
-    return ViewDataBinding.<FragmentTempReadCardBinding>inflateInternal(inflater, 2131493063, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTempReadCardBinding>inflateInternal(inflater, R.layout.fragment_temp_read_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTempReadCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTempReadCardBinding>inflateInternal(inflater, 2131493063, null, false, component);
+    return ViewDataBinding.<FragmentTempReadCardBinding>inflateInternal(inflater, R.layout.fragment_temp_read_card, null, false, component);
   }
 
   public static FragmentTempReadCardBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class FragmentTempReadCardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTempReadCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this class's layout.
-    return (FragmentTempReadCardBinding)bind(component, view, 2131493063);
+    return (FragmentTempReadCardBinding)bind(component, view, R.layout.fragment_temp_read_card);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.R;
+
 public class FragmentTempReadCardBindingImpl extends FragmentTempReadCardBinding {
 
   @Nullable
@@ -16,8 +18,8 @@ public class FragmentTempReadCardBindingImpl extends FragmentTempReadCardBinding
     sViewsWithIds = new android.util.SparseIntArray();
     // The id mapped to slot 1 becomes tvTitle and the one mapped to slot 2 becomes layoutBtn. Slot
     // 0 is the root, so mapBindings gets 3.
-    sViewsWithIds.put(2131297860, 1);
-    sViewsWithIds.put(2131297495, 2);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.layout_btn, 2);
   }
   @NonNull
   private final android.widget.RelativeLayout mboundView0;

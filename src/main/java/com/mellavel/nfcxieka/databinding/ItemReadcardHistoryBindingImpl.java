@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellavel.nfcxieka.BR;
+import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.data.bean.ReadCardPageBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -30,9 +31,9 @@ public class ItemReadcardHistoryBindingImpl extends ItemReadcardHistoryBinding {
     // these take 2 and 3.
     sViewsWithIds = new SparseIntArray();
     // childRecycleView
-    sViewsWithIds.put(2131296733, 2);
+    sViewsWithIds.put(R.id.childRecycleView, 2);
     // addView
-    sViewsWithIds.put(2131296334, 3);
+    sViewsWithIds.put(R.id.add_view, 3);
   }
 
   // views

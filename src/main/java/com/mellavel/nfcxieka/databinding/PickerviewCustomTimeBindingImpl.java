@@ -26,9 +26,9 @@ public class PickerviewCustomTimeBindingImpl extends PickerviewCustomTimeBinding
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // ivCancel
-    sViewsWithIds.put(2131296902, 1);
+    sViewsWithIds.put(R.id.iv_cancel, 1);
     // tvFinish
-    sViewsWithIds.put(2131297849, 2);
+    sViewsWithIds.put(R.id.tv_finish, 2);
     sViewsWithIds.put(R.id.timepicker, 3);
     sViewsWithIds.put(R.id.year, 4);
     sViewsWithIds.put(R.id.month, 5);

@@ -46,27 +46,25 @@ public class HeaderLayout extends RelativeLayout {
     public HeaderLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeaderLayout);
-        // Styleable indices as used here: 5 right button text, 0 title, 3 left image, 4 right
-        // image, 2 background color, 1 title color.
-        String text = (String) obtainStyledAttributes.getText(5);
-        String str = (String) obtainStyledAttributes.getText(0);
-        Drawable drawable = obtainStyledAttributes.getDrawable(3);
-        Drawable drawable2 = obtainStyledAttributes.getDrawable(4);
+        String text = (String) obtainStyledAttributes.getText(R.styleable.HeaderLayout_headerRightText);
+        String str = (String) obtainStyledAttributes.getText(R.styleable.HeaderLayout_headerTitle);
+        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.HeaderLayout_headerLeftImage);
+        Drawable drawable2 = obtainStyledAttributes.getDrawable(R.styleable.HeaderLayout_headerRightImage);
         // -1 doubles as "not set", so an explicit opaque white background (also -1) leaves the
         // background unchanged.
-        int color = obtainStyledAttributes.getColor(2, -1);
-        int color2 = obtainStyledAttributes.getColor(1, -11908534);
+        int color = obtainStyledAttributes.getColor(R.styleable.HeaderLayout_headerBackground, -1);
+        int color2 = obtainStyledAttributes.getColor(R.styleable.HeaderLayout_headerTitleColor, -11908534);
         // Recycled before inflation; every attribute is already copied into a local.
         obtainStyledAttributes.recycle();
         // Inflated with a null parent, so layout params on the inflated root are not applied.
-        addView(LayoutInflater.from(context).inflate(2131493029, null));
-        this.headerContainer = (LinearLayout) findViewById(2131297674);
-        this.rightContainer = (LinearLayout) findViewById(2131297505);
-        this.leftImage = (ImageView) findViewById(2131297807);
-        this.rightImage = (ImageView) findViewById(2131297808);
-        this.midText = (TextView) findViewById(2131297805);
-        this.rightButtonLayout = (QMUIRoundRelativeLayout) findViewById(2131296868);
-        this.rightButton = (QMUIRoundButton) findViewById(2131296709);
+        addView(LayoutInflater.from(context).inflate(R.layout.layout_header, null));
+        this.headerContainer = (LinearLayout) findViewById(R.id.header_container);
+        this.rightContainer = (LinearLayout) findViewById(R.id.right_container);
+        this.leftImage = (ImageView) findViewById(R.id.left_image);
+        this.rightImage = (ImageView) findViewById(R.id.right_image);
+        this.midText = (TextView) findViewById(R.id.mid_text);
+        this.rightButtonLayout = (QMUIRoundRelativeLayout) findViewById(R.id.right_button_layout);
+        this.rightButton = (QMUIRoundButton) findViewById(R.id.right_button);
         if (-1 != color) {
             this.headerContainer.setBackgroundColor(color);
         }

@@ -53,7 +53,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>(), PageStateProvider 
                     // throws.
                     val icon: Int? = selectedIcons[i]
                     // Tab 指示器布局
-                    val tabView = LayoutInflater.from(config.context).inflate(2131493225, null)
+                    val tabView = LayoutInflater.from(config.context).inflate(R.layout.tab_indicator, null)
                     // The text label is always hidden, so tabs show only an icon.
                     tabView.findViewById<TextView>(BaseR.id.tvTabText).visibility = View.GONE
                     if (icon != null) {

@@ -307,8 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry, and that null is passed straight to
     // the caller.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

@@ -45,26 +45,26 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * Every inflate and bind overload here uses the same layout id, R.layout.activity_main.
      */
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The Object argument is a DataBindingComponent, or null for the default one.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, z, obj);
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, (ViewGroup) null, false, obj);
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     @Nullable
@@ -88,11 +88,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * Argument order is fixed: tabContent, then tabcontent, then tabhost. Subclasses must pass the
      * views in this order.
      */
-    public ActivityMainBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, StableFragmentTabHost stableFragmentTabHost) {
-        super(obj, view, i);
-        this.tabContent = frameLayout;
-        this.tabcontent = frameLayout2;
-        this.tabhost = stableFragmentTabHost;
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout tabContent, FrameLayout tabcontent, StableFragmentTabHost tabhost) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabContent = tabContent;
+        this.tabcontent = tabcontent;
+        this.tabhost = tabhost;
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {
@@ -100,7 +100,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_main);
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

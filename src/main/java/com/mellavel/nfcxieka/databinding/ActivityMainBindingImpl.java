@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.main.MainActivity;
 import com.mellavel.nfcxieka.module.main.MainViewModel;
@@ -32,11 +33,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final FrameLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Each view id maps to a slot in the array from mapBindings. Slot 0 is the root, so there
         // are 4 slots in all.
-        sparseIntArray.put(R.id.tabContent, 1);
+        sViewsWithIds.put(R.id.tabContent, 1);
         sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
@@ -60,15 +60,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 7 is the page and id 9 is the view model. Any other id returns false. A
         // wrong object type throws ClassCastException.
-        if (7 == i) {
-            setPage((MainActivity) obj);
-        } else if (9 != i) {
+        if (BR.page == variableId) {
+            setPage((MainActivity) variable);
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
-            setViewModel((MainViewModel) obj);
+            setViewModel((MainViewModel) variable);
         }
         return true;
     }
@@ -82,19 +82,18 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.mViewModel = viewModel;
     }
 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots are not in constructor order: 1 is tabContent, 3 is tabcontent
         // (android.R.id.tabcontent) and 2 is the tab host.
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (FrameLayout) objArr[3], (StableFragmentTabHost) objArr[2]);
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[3], (StableFragmentTabHost) bindings[2]);
         this.mDirtyFlags = -1;
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
-        this.mboundView0 = frameLayout;
+        this.mboundView0 = (FrameLayout) bindings[0];
         // The root's tag is cleared, and the binding is attached to the view through setRootTag.
-        frameLayout.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

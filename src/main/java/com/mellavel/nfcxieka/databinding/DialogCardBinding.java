@@ -34,38 +34,38 @@ public abstract class DialogCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView wenzi;
 
-    public DialogCardBinding(Object obj, View view, int i, QMUIRoundFrameLayout qMUIRoundFrameLayout, QMUIRoundLinearLayout qMUIRoundLinearLayout, QMUIRoundLinearLayout qMUIRoundLinearLayout2, TextView textView) {
-        super(obj, view, i);
-        this.bcolor = qMUIRoundFrameLayout;
-        this.btnQueding = qMUIRoundLinearLayout;
-        this.cancel = qMUIRoundLinearLayout2;
-        this.wenzi = textView;
+    public DialogCardBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundFrameLayout bcolor, QMUIRoundLinearLayout btnQueding, QMUIRoundLinearLayout cancel, TextView wenzi) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bcolor = bcolor;
+        this.btnQueding = btnQueding;
+        this.cancel = cancel;
+        this.wenzi = wenzi;
     }
 
     /**
      * All inflate and bind overloads use layout id R.layout.dialog_card.
      */
     @NonNull
-    public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static DialogCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The Object argument is a DataBindingComponent, or null for the default one.
-        return (DialogCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_card, viewGroup, z, obj);
+        return ViewDataBinding.<DialogCardBinding>inflateInternal(inflater, R.layout.dialog_card, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_card, (ViewGroup) null, false, obj);
+    public static DialogCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogCardBinding>inflateInternal(inflater, R.layout.dialog_card, null, false, component);
     }
 
     public static DialogCardBinding bind(@NonNull View view) {
@@ -73,8 +73,8 @@ public abstract class DialogCardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogCardBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static DialogCardBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return (DialogCardBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_card);
+        return (DialogCardBinding) ViewDataBinding.bind(component, view, R.layout.dialog_card);
     }
 }

@@ -32,10 +32,9 @@ public class DialogCardBindingImpl extends DialogCardBinding {
     private final FrameLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // View ids map to slots 1 to 4. Slot 0 is the root, giving 5 slots in all.
-        sparseIntArray.put(R.id.bcolor, 1);
+        sViewsWithIds.put(R.id.bcolor, 1);
         sViewsWithIds.put(R.id.wenzi, 2);
         sViewsWithIds.put(R.id.btn_queding, 3);
         sViewsWithIds.put(R.id.cancel, 4);
@@ -59,23 +58,22 @@ public class DialogCardBindingImpl extends DialogCardBinding {
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so every id is accepted and ignored.
         return true;
     }
 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private DialogCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private DialogCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots do not follow constructor order: 1 is bcolor, 3 is btnQueding, 4 is cancel and 2
         // is wenzi.
-        super(dataBindingComponent, view, 0, (QMUIRoundFrameLayout) objArr[1], (QMUIRoundLinearLayout) objArr[3], (QMUIRoundLinearLayout) objArr[4], (TextView) objArr[2]);
+        super(dataBindingComponent, view, 0, (QMUIRoundFrameLayout) bindings[1], (QMUIRoundLinearLayout) bindings[3], (QMUIRoundLinearLayout) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag((Object) null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

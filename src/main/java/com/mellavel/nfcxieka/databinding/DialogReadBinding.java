@@ -15,8 +15,8 @@ import com.mellavel.nfcxieka.R;
  * Binding for the read dialog layout. No child views are exposed, only the root.
  */
 public abstract class DialogReadBinding extends ViewDataBinding {
-    public DialogReadBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public DialogReadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     /**
@@ -24,26 +24,26 @@ public abstract class DialogReadBinding extends ViewDataBinding {
      * given.
      */
     @NonNull
-    public static DialogReadBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogReadBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogReadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogReadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static DialogReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The Object argument is a DataBindingComponent, or null for the default one.
-        return (DialogReadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_read, viewGroup, z, obj);
+        return ViewDataBinding.<DialogReadBinding>inflateInternal(inflater, R.layout.dialog_read, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogReadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogReadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_read, (ViewGroup) null, false, obj);
+    public static DialogReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogReadBinding>inflateInternal(inflater, R.layout.dialog_read, null, false, component);
     }
 
     public static DialogReadBinding bind(@NonNull View view) {
@@ -51,8 +51,8 @@ public abstract class DialogReadBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogReadBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static DialogReadBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view of this layout instead of inflating a new one.
-        return (DialogReadBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_read);
+        return (DialogReadBinding) ViewDataBinding.bind(component, view, R.layout.dialog_read);
     }
 }

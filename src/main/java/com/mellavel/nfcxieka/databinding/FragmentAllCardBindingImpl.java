@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 
 public class FragmentAllCardBindingImpl extends FragmentAllCardBinding  {
@@ -63,10 +64,10 @@ public class FragmentAllCardBindingImpl extends FragmentAllCardBinding  {
         // Id 7 sets the page and id 9 the view model. Any other id returns false, so the caller
         // knows the value was not taken. A value of the wrong type for a matched id throws
         // ClassCastException.
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.nfcxieka.module.read.AllCardFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.nfcxieka.module.read.AllCardViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 
 /**
@@ -67,10 +68,10 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         boolean variableSet = true;
         // Id 7 sets the page and id 9 the view model, and other ids return false. A value of the
         // wrong type throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.nfcxieka.module.history.HistoryFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.nfcxieka.module.history.HistoryViewModel) variable);
         }
         else {

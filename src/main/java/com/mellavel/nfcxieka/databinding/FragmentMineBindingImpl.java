@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
@@ -55,10 +56,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.nfcxieka.module.mine.MineFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.nfcxieka.module.mine.MineViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 
 public class FragmentReadCadBindingImpl extends FragmentReadCadBinding {
@@ -70,7 +71,7 @@ public class FragmentReadCadBindingImpl extends FragmentReadCadBinding {
     boolean variableSet = true;
     // Only id 9 maps to a variable. Any other id returns false, telling the caller the value was
     // not taken.
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.mellavel.nfcxieka.module.readcad.ReadCadViewModel) variable);
     }
     else {

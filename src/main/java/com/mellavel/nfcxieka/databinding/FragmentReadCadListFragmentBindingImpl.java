@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 
 public class FragmentReadCadListFragmentBindingImpl extends FragmentReadCadListFragmentBinding {
@@ -62,7 +63,7 @@ public class FragmentReadCadListFragmentBindingImpl extends FragmentReadCadListF
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 9 is the only accepted variable. A value of another type fails the cast here.
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.mellavel.nfcxieka.module.readcad.ReadCadListFragmentViewModel) variable);
     }
     else {

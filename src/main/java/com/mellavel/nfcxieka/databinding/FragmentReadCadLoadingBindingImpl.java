@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 
 /**
@@ -64,10 +65,10 @@ public class FragmentReadCadLoadingBindingImpl extends FragmentReadCadLoadingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.nfcxieka.module.read.ReadCardFg) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.nfcxieka.module.read.ReadCardVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentReadCadLoadingBindingImpl extends FragmentReadCadLoadingBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class FragmentReadCadLoadingBindingImpl extends FragmentReadCadLoadingBin
         return false;
     }
     private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
-        if (fieldId == com.mellavel.nfcxieka.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingAdaptersKt;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.module.save.SaveCardFragment;
 import com.mellavel.nfcxieka.module.save.SaveCardViewModel;
@@ -91,10 +92,10 @@ public class FragmentSaveCardBindingImpl extends FragmentSaveCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((SaveCardFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SaveCardViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentSaveCardBindingImpl extends FragmentSaveCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -118,14 +119,14 @@ public class FragmentSaveCardBindingImpl extends FragmentSaveCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field is one LiveData of the view model; a change to it marks its own flag.
-        if (localFieldId >= 0 && localFieldId < 5 && fieldId == com.mellavel.nfcxieka.BR._all) {
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.data.bean.ColorBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
@@ -77,7 +78,7 @@ public class ItemAddTimeBindingImpl extends ItemAddTimeBinding  {
         boolean variableSet = true;
         // Only variable id 9, the same id passed to notifyPropertyChanged below, is consumed.
         // Other ids return false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.nfcxieka.data.bean.ColorBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemAddTimeBindingImpl extends ItemAddTimeBinding  {
             // binding right away.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.mellavel.nfcxieka.BR
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 
@@ -100,7 +101,7 @@ class ItemHistoryBindingImpl : ItemHistoryBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CardInfoBean?)
             }
 
@@ -110,12 +111,12 @@ class ItemHistoryBindingImpl : ItemHistoryBinding {
     }
 
 
-    override fun setViewModel(Variable: CardInfoBean?) {
-        mViewModel = Variable
+    override fun setViewModel(viewModel: CardInfoBean?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.nfcxieka.BR;
 import com.mellavel.nfcxieka.R;
 import com.mellavel.nfcxieka.data.bean.ReadCardPageBean;
 
@@ -80,7 +81,7 @@ public class ItemReadcardCardBindingImpl extends ItemReadcardCardBinding  {
         boolean variableSet = true;
         // Only variable id 9, matching notifyPropertyChanged below, is consumed. Other ids return
         // false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReadCardPageBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemReadcardCardBindingImpl extends ItemReadcardCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

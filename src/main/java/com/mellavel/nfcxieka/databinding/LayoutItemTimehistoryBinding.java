@@ -79,14 +79,14 @@ public abstract class LayoutItemTimehistoryBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
   }
 
-  public abstract void setOnItemClickListener(@Nullable View.OnClickListener OnItemClickListener);
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 
   @Nullable
   public View.OnClickListener getOnItemClickListener() {
     return mOnItemClickListener;
   }
 
-  public abstract void setPage(@Nullable TimeHistoyFragment Page);
+  public abstract void setPage(@Nullable TimeHistoyFragment page);
 
   @Nullable
   public TimeHistoyFragment getPage() {

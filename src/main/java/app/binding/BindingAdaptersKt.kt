@@ -16,8 +16,7 @@ fun QMUIRoundFrameLayout.setDrawableBgColor(color: Int?) { // 绑定转换器
     if (color != null) {
         // Throws ClassCastException unless the background is a QMUIRoundButtonDrawable; a null
         // color leaves the background untouched.
-        val drawableId = background as QMUIRoundButtonDrawable
-        drawableId.setColor(ColorStateList.valueOf(color))
+        (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(color))
     }
 }
 

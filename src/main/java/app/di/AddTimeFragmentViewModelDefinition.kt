@@ -13,13 +13,13 @@ object AddTimeFragmentViewModelDefinition : Function2<Scope, DefinitionParameter
         p1: Scope,
         p2: DefinitionParameters
     ): AddTimeFragmentViewModel {
-        // A new instance per call; the cast throws unless the scope yields an Application.
+        // A new instance per call, built on the Application that the scope holds.
         return AddTimeFragmentViewModel(
             p1.get(
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 }

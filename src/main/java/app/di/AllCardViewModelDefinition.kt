@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters
  */
 object AllCardViewModelDefinition :Function2<Scope,DefinitionParameters,AllCardViewModel> {
     override fun invoke(p1: Scope,p2: DefinitionParameters): AllCardViewModel {
-        // The cast throws if the scope yields null or a non-Application.
+        // A new instance per call, built on the Application that the scope holds.
         return AllCardViewModel(
             p1.get(
                 Application::class,
                 null,
                 null
-            ) as Application)
+            ))
         }
 }

@@ -73,6 +73,6 @@ object KoinModules {
 
         val moshiOptions = makeOptions(false)
         // Registers the Moshi object from NetworkConfig rather than building another.
-        definitions.addDefinition(BeanDefinition(rootScope, Moshi::class, null, SingletonProvider.instance, Kind.Single, emptyList(), moshiOptions))
+        definitions.addDefinition(BeanDefinition(rootScope, Moshi::class, null, MoshiProvider.instance, Kind.Single, emptyList(), moshiOptions))
     }
 }

@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters
  */
 object MineViewModelDefinition :Function2<Scope,DefinitionParameters,MineViewModel> {
     override fun invoke(p1: Scope,p2: DefinitionParameters): MineViewModel {
-        // The cast throws unless the scope yields an Application.
+        // A new instance per call, built on the Application that the scope holds.
         return MineViewModel(
             p1.get(
                 Application::class,
                 null,
                 null
-            ) as Application)
+            ))
         }
 }

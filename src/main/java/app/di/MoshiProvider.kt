@@ -4,7 +4,7 @@ import app.network.NetworkConfig
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SingletonProvider {
+object MoshiProvider {
     /**
      * Both parameters are ignored. Every call returns the one moshi held by NetworkConfig.
      */

@@ -13,13 +13,13 @@ object ReadCadListFragmentViewModelDefinition : Function2<Scope, DefinitionParam
         p1: Scope,
         p2: DefinitionParameters
     ): ReadCadListFragmentViewModel {
-        // A new instance per call; the cast throws unless the scope yields an Application.
+        // A new instance per call, built on the Application that the scope holds.
         return ReadCadListFragmentViewModel(
             p1.get(
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 }

@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters
  */
 object ReadCardVMDefinition :Function2<Scope,DefinitionParameters,ReadCardVM> {
     override fun invoke(p1: Scope,p2: DefinitionParameters): ReadCardVM {
-        // The cast throws unless the scope yields an Application.
+        // A new instance per call, built on the Application that the scope holds.
         return ReadCardVM(
             p1.get(
                 Application::class,
                 null,
                 null
-            ) as Application)
+            ))
         }
 }

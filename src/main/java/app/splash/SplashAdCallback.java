@@ -13,20 +13,20 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SplashAdCallback extends ATSplashAdListener {
     @Override
-    void onAdClick(@Nullable final ATAdInfo p0);
+    void onAdClick(@Nullable final ATAdInfo adInfo);
 
     @Override
-    void onAdDismiss(@Nullable final ATAdInfo p0, @Nullable final ATSplashAdExtraInfo p1);
+    void onAdDismiss(@Nullable final ATAdInfo adInfo, @Nullable final ATSplashAdExtraInfo extraInfo);
 
     @Override
     void onAdLoadTimeout();
 
     @Override
-    void onAdLoaded(final boolean p0);
+    void onAdLoaded(final boolean isTimeout);
 
     @Override
-    void onAdShow(@Nullable final ATAdInfo p0);
+    void onAdShow(@Nullable final ATAdInfo adInfo);
 
     @Override
-    void onNoAdError(@Nullable final AdError p0);
+    void onNoAdError(@Nullable final AdError adError);
 }

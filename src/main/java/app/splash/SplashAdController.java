@@ -31,31 +31,31 @@ public final class SplashAdController implements ATSplashAdListener {
     }
 
     @Override
-    public final void onAdClick(@Nullable final ATAdInfo p0) {
-        LogUtils.d("onAdClick, p0: " + p0);
+    public final void onAdClick(@Nullable final ATAdInfo adInfo) {
+        LogUtils.d("onAdClick, adInfo: " + adInfo);
         if (listener != null) {
-            listener.onAdClick(p0);
+            listener.onAdClick(adInfo);
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
-    public final void onAdDismiss(@Nullable final ATAdInfo p0, @Nullable final ATSplashAdExtraInfo p1) {
-        LogUtils.d("onAdDismiss, p0: " + p0 + ", p1: " + p1);
+    public final void onAdDismiss(@Nullable final ATAdInfo adInfo, @Nullable final ATSplashAdExtraInfo extraInfo) {
+        LogUtils.d("onAdDismiss, adInfo: " + adInfo + ", extraInfo: " + extraInfo);
         // The container is cleared before listeners are told of the dismiss.
         final ViewGroup container = splashHolder.adContainer;
         if (container != null) {
             container.removeAllViews();
         }
         if (listener != null) {
-            listener.onAdDismiss(p0, p1);
+            listener.onAdDismiss(adInfo, extraInfo);
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
@@ -102,28 +102,28 @@ public final class SplashAdController implements ATSplashAdListener {
     }
 
     @Override
-    public final void onAdShow(@Nullable final ATAdInfo p0) {
-        LogUtils.d("onAdShow, p0: " + p0);
+    public final void onAdShow(@Nullable final ATAdInfo adInfo) {
+        LogUtils.d("onAdShow, adInfo: " + adInfo);
         if (listener != null) {
-            listener.onAdShow(p0);
+            listener.onAdShow(adInfo);
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
-    public final void onNoAdError(@Nullable final AdError p0) {
-        LogUtils.d("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
+    public final void onNoAdError(@Nullable final AdError adError) {
+        LogUtils.d("onNoAdError, adError: " + (adError != null ? adError.getFullErrorInfo() : null));
         // Runs before listeners are told of the failure.
         splashHolder.loadPendingAd();
         if (listener != null) {
-            listener.onNoAdError(p0);
+            listener.onNoAdError(adError);
         }
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.onNoAdError(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onNoAdError(TopOnGlobalCallBack.AdType.SPLASH, adError);
         }
     }
 }

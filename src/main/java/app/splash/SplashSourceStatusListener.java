@@ -15,31 +15,31 @@ import app.platform.AdGlobals;
  */
 public final class SplashSourceStatusListener implements ATAdSourceStatusListener {
     @Override
-    public final void onAdSourceAttempt(@Nullable final ATAdInfo p0) {
+    public final void onAdSourceAttempt(@Nullable final ATAdInfo adInfo) {
     }
 
     @Override
-    public final void onAdSourceBiddingAttempt(@Nullable final ATAdInfo p0) {
+    public final void onAdSourceBiddingAttempt(@Nullable final ATAdInfo adInfo) {
     }
 
     @Override
-    public final void onAdSourceBiddingFail(@Nullable final ATAdInfo p0, @Nullable final AdError p1) {
+    public final void onAdSourceBiddingFail(@Nullable final ATAdInfo adInfo, @Nullable final AdError adError) {
     }
 
     @Override
-    public final void onAdSourceBiddingFilled(@Nullable final ATAdInfo p0) {
+    public final void onAdSourceBiddingFilled(@Nullable final ATAdInfo adInfo) {
     }
 
     @Override
-    public final void onAdSourceLoadFail(@Nullable final ATAdInfo p0, @Nullable final AdError p1) {
+    public final void onAdSourceLoadFail(@Nullable final ATAdInfo adInfo, @Nullable final AdError adError) {
     }
 
     @Override
-    public final void onAdSourceLoadFilled(@Nullable final ATAdInfo p0) {
+    public final void onAdSourceLoadFilled(@Nullable final ATAdInfo adInfo) {
         // Read once so the null check and the call see the same value.
         final TopOnGlobalCallBack callback = AdGlobals.callback;
         if (callback != null) {
-            callback.onAdSourceFilled(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            callback.onAdSourceFilled(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 }

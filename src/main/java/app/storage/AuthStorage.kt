@@ -18,7 +18,7 @@ object AuthStorage {
 
     @JvmStatic
     fun getPreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences(context.packageName, 0)
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getUser(context: Context): User? {

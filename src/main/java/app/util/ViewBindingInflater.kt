@@ -38,11 +38,11 @@ object ViewBindingInflater {
 
     @JvmStatic
     fun <VB : ViewBinding> inflateBinding(component: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
-        val c = getBindingClass<VB>(component.javaClass)
+        val bindingClass = getBindingClass<VB>(component.javaClass)
         // This is the binding's static inflate(LayoutInflater, ViewGroup, boolean). Passing false
         // leaves the view unattached, with the container only supplying layout params.
-        val method = c.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        LogUtils.log("invokeInflate() called with: component = [$component], inflater = [$inflater], container = [$container], tagetClass = [$c]")
-        return method.invoke(c, inflater, container, false) as VB
+        val method = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        LogUtils.log("invokeInflate() called with: component = [$component], inflater = [$inflater], container = [$container], tagetClass = [$bindingClass]")
+        return method.invoke(bindingClass, inflater, container, false) as VB
     }
 }

@@ -27,8 +27,7 @@ public final class IntRangeWheelAdapter implements WheelAdapter {
     @Override
     public final Object getItem(int index) {
         if (index >= 0 && index < getItemCount()) {
-            int value = start + index;
-            return value;
+            return start + index;
         }
         return 0;
     }

@@ -8,8 +8,8 @@ public interface WheelAdapter<T> {
     int getItemCount();
 
     // 返回索引对应的数据项
-    T getItem(final int p0);
+    T getItem(final int index);
 
     // 返回数组数据项的位置指数
-    int indexOf(final T p0);
+    int indexOf(final T item);
 }

@@ -3,6 +3,7 @@ package com.mellavel.nfcxieka.module.addtime
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.mellavel.nfcxieka.BR
 import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.bean.ColorBean
 import com.mellavel.nfcxieka.databinding.FragmentAddTimeBinding
@@ -65,7 +66,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
 
         mViewBinding.recyclerview.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = object : CommonAdapter<ColorBean>(9, 0, 476, ListHelper.getSimpleItemCallback(), ColorItemClickListener(this@AddTimeFragment)) {
+            adapter = object : CommonAdapter<ColorBean>(BR.viewModel, 0, 476, ListHelper.getSimpleItemCallback(), ColorItemClickListener(this@AddTimeFragment)) {
                 override fun getLayoutId(): Int =
                     R.layout.item_add_time
             }.apply {
@@ -109,8 +110,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             cyclic = false
             bgColor = Color.parseColor("#FFFFFFFF")
             textColorOut = Color.parseColor("#FF413F3A")
-            val timePickerViewColorAccent = -14373475
-            accentColor = timePickerViewColorAccent
+            accentColor = -14373475
         }.run {
             DateTimePicker(this)
         }
@@ -147,8 +147,7 @@ class AddTimeFragment : MYBaseFragment<FragmentAddTimeBinding, AddTimeFragmentVi
             cyclic = false
             bgColor = Color.parseColor("#FFFFFFFF")
             textColorOut = Color.parseColor("#FF413F3A")
-            val timePickerViewColorAccent = -14373475
-            accentColor = timePickerViewColorAccent
+            accentColor = -14373475
         }.run {
             DateTimePicker(this)
         }

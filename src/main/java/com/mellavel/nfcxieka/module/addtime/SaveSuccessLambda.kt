@@ -4,7 +4,7 @@ import event.TimeChangedEvent
 import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
 
-suspend fun AddTimeFragment.saveSuccess(it: Long) {
+suspend fun AddTimeFragment.saveSuccess(rowId: Long) {
     hideLoading()
     // The event is posted before the activity finishes and closes this screen.
     EventBus.getDefault().post(TimeChangedEvent())

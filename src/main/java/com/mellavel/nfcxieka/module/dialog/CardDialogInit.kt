@@ -14,7 +14,7 @@ class CardDialogInit(
         val dialog = bindDialog as CommonBindDialog<DialogCardBinding>
         dialog.setLayoutId(R.layout.dialog_card)
         dialog.action = { viewDataBinding, dialogFragment ->
-            viewDataBinding.btnQueding.setOnClickListener(DialogButtonListener(next, dialogFragment, 0))
+            viewDataBinding.btnQueding.setOnClickListener(DialogButtonListener(next, dialogFragment, DialogButtonListener.SIMPLE_CONFIRM))
             viewDataBinding.cancel.setOnClickListener(DispatchClickListener(dialogFragment,1))
             dialog.cornerRadius = 10f
             dialog.setWidthScale(1.0f)

@@ -42,12 +42,12 @@ class DialogButtonListener(
             }
             else -> {
                 // Any other action expects a ButtonWrapper payload and a SweetDialog target.
-                val simpleInfo = payload as SweetDialog.ButtonWrapper
-                val fra = target as SweetDialog
-                if (simpleInfo.dismissOnClick) {
-                    fra.dialog?.dismiss()
+                val button = payload as SweetDialog.ButtonWrapper
+                val sweetDialog = target as SweetDialog
+                if (button.dismissOnClick) {
+                    sweetDialog.dialog?.dismiss()
                 }
-                simpleInfo.onClick?.invoke()
+                button.onClick?.invoke()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.mellavel.nfcxieka.module.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import app.util.ActivityStarter
@@ -54,8 +55,7 @@ class MultiActionClickListener(
                 val activity = webPageFragment.activity
                 // Avoids finishing an activity that is detached or already closing.
                 if (activity != null && !activity.isFinishing) {
-                    // Result 0 is Activity.RESULT_CANCELED.
-                    activity.setResult(0)
+                    activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 } else {
                     LogUtils.e("IntentUtils activity is null or is finishing")

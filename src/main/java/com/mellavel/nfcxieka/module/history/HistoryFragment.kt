@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.nfcxieka.BR
 import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.bean.ReadCardPageBean
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
@@ -77,7 +78,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = object : CommonAdapter<ReadCardPageBean>(
-            9, 0, 476, ListHelper.getSimpleItemCallback(), HistoryItemBinder()
+            BR.viewModel, 0, 476, ListHelper.getSimpleItemCallback(), HistoryItemBinder()
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_readcard_history
@@ -91,16 +92,16 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
                 // 获取数据
                 val bean = viewModel.pageList[position]
                 val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.childRecycleView)
-                val mClEmpty = holder.itemView.findViewById<QMUIRoundLinearLayout>(R.id.add_view)
+                val emptyView = holder.itemView.findViewById<QMUIRoundLinearLayout>(R.id.add_view)
 
                 // A null list (not loaded yet) and an empty list both show the placeholder.
                 // Tapping it passes action 1 to MultiActionClickListener.
                 if (bean.list.isNullOrEmpty()){
                     recyclerView.visibility = View.GONE
-                    mClEmpty.visibility = View.VISIBLE
-                    mClEmpty.setOnClickListener(MultiActionClickListener(this@HistoryFragment, 1))
+                    emptyView.visibility = View.VISIBLE
+                    emptyView.setOnClickListener(MultiActionClickListener(this@HistoryFragment, 1))
                 }else{
-                    mClEmpty.visibility = View.GONE
+                    emptyView.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                     // A new 3-column grid and adapter are built on every bind, so a rebind fully
                     // replaces the inner page content.
@@ -109,7 +110,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
                     // 绑定数据到 RecyclerView
                     val myAdapter = object : CommonAdapter<CardInfoBean>(
-                        9, 0, 476, ListHelper.getSimpleItemCallback(),
+                        BR.viewModel, 0, 476, ListHelper.getSimpleItemCallback(),
                         ItemClickCallback<CardInfoBean> { itemView, view, item, position ->
                             val fragmentActivity = requireActivity()
 

@@ -19,7 +19,7 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
     }
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val bean = item as ReadCardPageBean
+        item as ReadCardPageBean
     }
 
     companion object {
@@ -28,14 +28,14 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
         fun runShellCommand(command: String): String? {
             var process: Process? = null
             var os: BufferedOutputStream? = null
-            var `is`: BufferedInputStream? = null
+            var input: BufferedInputStream? = null
             try {
                 // One "sh" process runs the command, which is written to its standard input.
                 process =
                     Runtime.getRuntime().exec("sh")
 
                 os = BufferedOutputStream(process!!.outputStream)
-                `is` = BufferedInputStream(process.inputStream)
+                input = BufferedInputStream(process.inputStream)
 
                 os.write(command.toByteArray())
                 os.write('\n'.toInt())
@@ -45,7 +45,7 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
                 // is not left blocked.
                 os.close()
 
-                val output = readStream(`is`)
+                val output = readStream(input)
                 process.waitFor()
 
                 return output
@@ -61,9 +61,9 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
                         e.printStackTrace()
                     }
                 }
-                if (`is` != null) {
+                if (input != null) {
                     try {
-                        `is`.close()
+                        input.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -75,13 +75,13 @@ class HistoryItemBinder : ItemClickCallback<Any>, ObjectConstructor<Any> {
 
         // 读取输入流并返回字符串
         @JvmStatic
-        fun readStream(`is`: BufferedInputStream): String {
+        fun readStream(input: BufferedInputStream): String {
             val buffer = ByteArray(512)
             val output = StringBuilder()
             var len: Int
             try {
                 // Reading stops at end of stream.
-                while ((`is`.read(buffer).also { len = it }) > 0) {
+                while ((input.read(buffer).also { len = it }) > 0) {
                     output.append(String(buffer, 0, len))
                 }
             } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package com.mellavel.nfcxieka.module.history;
 
-import com.mellavel.nfcxieka.databinding.FragmentHistoryBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +19,6 @@ public final class HistoryTabListener implements TabLayout.OnTabSelectedListener
     public final void onTabSelected(@Nullable TabLayout.Tab tab) {
         // A null tab is treated as position 0, which sums nothing and scrolls to the top.
         int position = tab != null ? tab.getPosition() : 0;
-        HistoryFragment historyFragment = this.historyFragment;
         // Reset first so the offset is rebuilt from zero on every selection instead of growing
         // across selections.
         historyFragment.currentTab = 0;
@@ -28,9 +26,9 @@ public final class HistoryTabListener implements TabLayout.OnTabSelectedListener
         for (int i = 0; i < position; i++) {
             // Tab position i is matched to the i-th attached child of the recycler view; with
             // equal rows of 100 px, tab 2 scrolls to 200.
-            historyFragment.currentTab += ((FragmentHistoryBinding) historyFragment.getBinding()).recyclerView.getChildViewHolder(((FragmentHistoryBinding) historyFragment.getBinding()).recyclerView.getChildAt(i)).itemView.getHeight();
+            historyFragment.currentTab += historyFragment.getBinding().recyclerView.getChildViewHolder(historyFragment.getBinding().recyclerView.getChildAt(i)).itemView.getHeight();
         }
-        ((FragmentHistoryBinding) historyFragment.getBinding()).scrollView.smoothScrollTo(0, historyFragment.currentTab);
+        historyFragment.getBinding().scrollView.smoothScrollTo(0, historyFragment.currentTab);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener

@@ -70,9 +70,9 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
             // Pages 1 and 2 get empty lists, not null. Records with any other typeId are left out.
             pageList.forEach {
                 val list = mutableListOf<CardInfoBean>()
-                allData.forEach {it2 ->
-                    if (it.typeId == it2.cardType){
-                        list.add(it2)
+                allData.forEach {card ->
+                    if (it.typeId == card.cardType){
+                        list.add(card)
                     }
                 }
                 it.list = list

@@ -70,10 +70,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>(), PageStateProvider 
                 // The tab tag is its position as a string. The same tag is used to look up a
                 // fragment already held by the fragment manager.
                 val tabSpec = host.newTabSpec(i.toString()).setIndicator(view)
-                val clss = fragmentClasses[i]
+                val fragmentClass = fragmentClasses[i]
                 tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(host.mContext))
                 val tag: String = tabSpec.tag
-                val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
                 if (host.mAttached) {
                     val fragment = host.mFragmentManager?.findFragmentByTag(tag)
                     tabInfo.fragment = fragment
@@ -108,14 +108,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>(), PageStateProvider 
             config.setOnTabChangeListener { _, _ -> }
             tabConfig = config
         }
-
-        val mTitles = resources.getStringArray(R.array.zhxs_01)
-        val mIconUnSelectIds = resources.getStringArray(R.array.zhxs_02)
-
-        val count = mTitles.size
-
-        val size = mIconUnSelectIds.size
-
     }
 
     companion object {

@@ -51,7 +51,6 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
                 LogUtils.e("******onItemClick******")
                 LogUtils.e(Gson().toJson(item))
 
-                val isAdReady =   AdHelper.rewardStatus
                 // The selected card is passed on only inside the reward callback, and this
                 // activity then finishes, so picking a card leaves this screen.
                 AdHelper.showRewardAd(requireActivity(), "ad_reward_choose", this, {
@@ -77,7 +76,6 @@ class AllCardFragment : MYBaseListFragment<FragmentAllCardBinding, AllCardViewMo
 
         }
 
-        val isAdReady =   AdHelper.rewardStatus
         // The interstitial is requested every time this screen is created, before the list data
         // loads.
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)

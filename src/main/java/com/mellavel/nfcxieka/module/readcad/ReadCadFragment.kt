@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ActivityStarter
+import com.mellavel.nfcxieka.BR
 import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.bean.ReadCardPageBean
 import com.mellavel.nfcxieka.data.db.entity.CardInfoBean
@@ -49,30 +50,30 @@ class ReadCadFragment : MYBaseFragment<FragmentReadCadBinding, BaseViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ScreenSetupHelper.setup(activity)
-        (mViewBinding as FragmentReadCadBinding).viewModel = viewModel
-        (mViewBinding as FragmentReadCadBinding).lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
-        (mViewBinding as FragmentReadCadBinding).tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        mViewBinding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
 
-        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[0]).setTag(0)
+        mViewBinding.tabLayout.addTab(
+            mViewBinding.tabLayout.newTab().setText(tabTitles[0]).setTag(0)
         )
 
-        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[1]).setTag(1)
+        mViewBinding.tabLayout.addTab(
+            mViewBinding.tabLayout.newTab().setText(tabTitles[1]).setTag(1)
         )
 
-        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[2]).setTag(2)
+        mViewBinding.tabLayout.addTab(
+            mViewBinding.tabLayout.newTab().setText(tabTitles[2]).setTag(2)
         )
 
-        (mViewBinding as FragmentReadCadBinding).tabLayout.addTab(
-            (mViewBinding as FragmentReadCadBinding).tabLayout.newTab().setText(tabTitles[3]).setTag(3)
+        mViewBinding.tabLayout.addTab(
+            mViewBinding.tabLayout.newTab().setText(tabTitles[3]).setTag(3)
         )
 
-        (mViewBinding as FragmentReadCadBinding).tabLayout.addOnTabSelectedListener(ReadCadTabListener(this))
+        mViewBinding.tabLayout.addOnTabSelectedListener(ReadCadTabListener(this))
 
-        (mViewBinding as FragmentReadCadBinding).recyclerView.layoutManager =
+        mViewBinding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // Kept in a local value because inside the nested adapter and callback objects, this
@@ -80,7 +81,7 @@ class ReadCadFragment : MYBaseFragment<FragmentReadCadBinding, BaseViewModel>() 
         val readCadFragment = this@ReadCadFragment;
         // Declared locally so it can reach viewModel and the captured fragment directly.
         class ReadCadAdapter() : CommonAdapter<ReadCardPageBean>(
-            9,
+            BR.viewModel,
             0,
             508,
             ListHelper.getSimpleItemCallback(),
@@ -98,7 +99,7 @@ class ReadCadFragment : MYBaseFragment<FragmentReadCadBinding, BaseViewModel>() 
                 recyclerView.layoutManager = GridLayoutManager(readCadFragment.requireContext(), 3)
 
                 val adapter = object : CommonAdapter<CardInfoBean>(
-                    9,
+                    BR.viewModel,
                     0,
                     476,
                     ListHelper.getSimpleItemCallback(),
@@ -151,7 +152,7 @@ class ReadCadFragment : MYBaseFragment<FragmentReadCadBinding, BaseViewModel>() 
 
         val readCadAdapter = ReadCadAdapter()
         readCadAdapter.submitList(viewModel.cardPages)
-        (mViewBinding as FragmentReadCadBinding).recyclerView.adapter = readCadAdapter
+        mViewBinding.recyclerView.adapter = readCadAdapter
 
         // Shown on every creation of this view, independent of the reward flow.
         AdHelper.showInterstitialAd(requireActivity(), "ad_inter_choose", this)

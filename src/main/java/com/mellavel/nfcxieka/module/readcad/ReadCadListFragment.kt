@@ -15,14 +15,14 @@ class ReadCadListFragment : MYBaseFragment<FragmentReadCadListFragmentBinding, B
     }
 
     /**
-     * Both casts assume the base class already inflated this fragment's layout binding. Setting
+     * The base class must already have inflated this fragment's layout binding. Setting
      * lifecycleOwner lets the layout observe LiveData from the view model.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentReadCadListFragmentBinding).viewModel = viewModel
-        (binding as FragmentReadCadListFragmentBinding).lifecycleOwner = this
-        (topBar)?.setTitle("")
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
     }
 
     override fun getViewModel(): BaseViewModel {

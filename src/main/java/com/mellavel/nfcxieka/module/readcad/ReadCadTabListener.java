@@ -1,6 +1,5 @@
 package com.mellavel.nfcxieka.module.readcad;
 
-import com.mellavel.nfcxieka.databinding.FragmentReadCadBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +19,6 @@ public final class ReadCadTabListener implements TabLayout.OnTabSelectedListener
     public final void onTabSelected(@Nullable TabLayout.Tab tab) {
         // A null tab is treated as position 0, which sums nothing and scrolls to the top.
         int position = tab != null ? tab.getPosition() : 0;
-        ReadCadFragment readCardFragment = this.readCardFragment;
         // Reset first so the offset is rebuilt from zero on every selection instead of growing
         // across selections.
         readCardFragment.tabIndex = 0;
@@ -28,9 +26,9 @@ public final class ReadCadTabListener implements TabLayout.OnTabSelectedListener
         for (int i = 0; i < position; i++) {
             // Tab position i is matched to the i-th attached child of the recycler view; with
             // equal rows of 100 px, tab 2 scrolls to 200.
-            readCardFragment.tabIndex += ((FragmentReadCadBinding) readCardFragment.getBinding()).recyclerView.getChildViewHolder(((FragmentReadCadBinding) readCardFragment.getBinding()).recyclerView.getChildAt(i)).itemView.getHeight();
+            readCardFragment.tabIndex += readCardFragment.getBinding().recyclerView.getChildViewHolder(readCardFragment.getBinding().recyclerView.getChildAt(i)).itemView.getHeight();
         }
-        ((FragmentReadCadBinding) readCardFragment.getBinding()).scrollView.smoothScrollTo(0, readCardFragment.tabIndex);
+        readCardFragment.getBinding().scrollView.smoothScrollTo(0, readCardFragment.tabIndex);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener

@@ -79,9 +79,7 @@ class SaveCardFragment : MYBaseFragment<FragmentSaveCardBinding, SaveCardViewMod
             }
         }
 
-        val rewardStatus = AdHelper.rewardStatus;
-        val activity = requireActivity()
-        AdHelper.showInterstitialAd(activity, "ad_inter_read", this)
+        AdHelper.showInterstitialAd(requireActivity(), "ad_inter_read", this)
         topBar?.setTitle("")
     }
 

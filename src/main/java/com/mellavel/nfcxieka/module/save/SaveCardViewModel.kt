@@ -23,12 +23,12 @@ class SaveCardViewModel(
     val cardCode = MutableLiveData<String>().apply {
         val sb = StringBuffer();
         //使用StringBuffer
-        val s = "abcdefghijklmnopqrstuvwxyz";
+        val letters = "abcdefghijklmnopqrstuvwxyz";
         // The range 0..15 is inclusive, so the code is 16 lowercase letters drawn independently,
         // and repeats are possible.
         for (i in 0..15) {
-            val ss = s[Random.nextInt(s.length)];
-            sb.append(ss);
+            val letter = letters[Random.nextInt(letters.length)];
+            sb.append(letter);
             //使用Kotlin标准库的随机函数产生随机数
         }
         value = sb.toString()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.page.PageStateProvider
 import app.room.AddTimeBean
 import app.util.ActivityStarter
+import com.mellavel.nfcxieka.BR
 import com.mellavel.nfcxieka.R
 import com.mellavel.nfcxieka.data.db.CardInfoDataBase
 import com.mellavel.nfcxieka.databinding.FragmentTimeHistoyBinding
@@ -39,7 +40,7 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
     private val mViewModel by viewModel<TimeHistoyViewModel>()
     val dialog = ArrayDequeFactory()
     private val mAdapter =
-        object : CommonAdapter<AddTimeBean>(9, DEFAULT_INDEX, 476, ListHelper.getSimpleItemCallback(), this) {
+        object : CommonAdapter<AddTimeBean>(BR.viewModel, DEFAULT_INDEX, 476, ListHelper.getSimpleItemCallback(), this) {
             @SuppressLint("SetTextI18n")
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -47,13 +48,13 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
                 // The row's item is taken by this position from the current list of the adapter
                 // attached to the recycler view.
                 val recyclerAdapter =
-                    (getBinding() as FragmentTimeHistoyBinding).recyclerView.adapter as CommonAdapter<AddTimeBean>
+                    getBinding().recyclerView.adapter as CommonAdapter<AddTimeBean>
                 val addTimeBean = recyclerAdapter.currentList[position]
-                val findViewById = holder.itemView.findViewById<QMUIRoundFrameLayout>(R.id.timerecordone)
+                val recordView = holder.itemView.findViewById<QMUIRoundFrameLayout>(R.id.timerecordone)
                 // Long press opens a confirm dialog. Confirming deletes this record from the
                 // database, and the list reloads only if the delete succeeds. Returning false
                 // leaves the long click unconsumed.
-                findViewById.setOnLongClickListener {
+                recordView.setOnLongClickListener {
                     val activity = this@TimeHistoyFragment.requireActivity()
                     val dialogInit = CardDialogInit {
                         // 删除记录
@@ -145,7 +146,7 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
         item: Any,
         position: Int
     ) {
-        val addTimeBean = item as AddTimeBean
+        item as AddTimeBean
     }
 
     /**
@@ -172,7 +173,7 @@ class TimeHistoyFragment : MYBaseListFragment<FragmentTimeHistoyBinding, TimeHis
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = getBinding() as FragmentTimeHistoyBinding
+        val binding = getBinding()
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = mViewModel

@@ -13,6 +13,6 @@ public final class WindowInsetsHelper {
 
     public static void setLightNavigationBarAppearance(WindowInsetsController windowInsetsController) {
         // Mask equals value, so other bar appearance flags stay unchanged.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

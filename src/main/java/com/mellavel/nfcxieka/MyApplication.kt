@@ -15,7 +15,6 @@ import app.storage.AuthStorage
 class MyApplication : AhzyApplication() {
 
     override fun getVersionCode(): Int {
-        val packageManager = packageManager
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         return packageInfo.versionCode
     }

@@ -11,7 +11,7 @@ import java.nio.file.Paths;
 public final class AccessibilityCompatHelper {
     public static VibrationEffect createOneShotVibration(long durationMs) {
         // -1 asks the device for its default amplitude.
-        return VibrationEffect.createOneShot(durationMs, -1);
+        return VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     public static Path buildPath(String[] parts) {

@@ -22,34 +22,33 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int i, int i2, int[] iArr, int i3) {
-        super.onNestedPreScroll(coordinatorLayout, appBarLayout, view, i, i2, iArr, i3);
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
         // Type 1 is ViewCompat.TYPE_NON_TOUCH, the fling phase; touch-driven scrolls pass through
         // unchanged.
-        if (i3 == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int topAndBottomOffset = getTopAndBottomOffset();
             // Offset 0 means fully expanded and -totalScrollRange fully collapsed; with a range of
             // 300, stopping happens at 0 going up or at -300 going down.
-            if (i2 < 0 && topAndBottomOffset == 0) {
-                ViewCompat.stopNestedScroll(view, 1);
-            } else if (i2 > 0 && topAndBottomOffset == (-appBarLayout.getTotalScrollRange())) {
-                ViewCompat.stopNestedScroll(view, 1);
+            if (dy < 0 && topAndBottomOffset == 0) {
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
+            } else if (dy > 0 && topAndBottomOffset == (-appBarLayout.getTotalScrollRange())) {
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
 
     @Override
-    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout view, View view2, int i, int i2, int i3, int i4, int i5) {
-        AppBarLayout appBarLayout = (AppBarLayout) view;
-        super.onNestedScroll(coordinatorLayout, appBarLayout, view2, i, i2, i3, i4, i5);
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         // Same end-of-range check as the pre-scroll step, applied after the consumed scroll has
         // been dispatched.
-        if (i5 == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int topAndBottomOffset = getTopAndBottomOffset();
-            if (i2 < 0 && topAndBottomOffset == 0) {
-                ViewCompat.stopNestedScroll(view2, 1);
-            } else if (i2 > 0 && topAndBottomOffset == (-appBarLayout.getTotalScrollRange())) {
-                ViewCompat.stopNestedScroll(view2, 1);
+            if (dyConsumed < 0 && topAndBottomOffset == 0) {
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
+            } else if (dyConsumed > 0 && topAndBottomOffset == (-appBarLayout.getTotalScrollRange())) {
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

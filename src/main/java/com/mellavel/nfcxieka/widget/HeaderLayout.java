@@ -45,51 +45,51 @@ public class HeaderLayout extends RelativeLayout {
 
     public HeaderLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeaderLayout);
-        String text = (String) obtainStyledAttributes.getText(R.styleable.HeaderLayout_headerRightText);
-        String str = (String) obtainStyledAttributes.getText(R.styleable.HeaderLayout_headerTitle);
-        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.HeaderLayout_headerLeftImage);
-        Drawable drawable2 = obtainStyledAttributes.getDrawable(R.styleable.HeaderLayout_headerRightImage);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeaderLayout);
+        String rightText = (String) typedArray.getText(R.styleable.HeaderLayout_headerRightText);
+        String title = (String) typedArray.getText(R.styleable.HeaderLayout_headerTitle);
+        Drawable leftDrawable = typedArray.getDrawable(R.styleable.HeaderLayout_headerLeftImage);
+        Drawable rightDrawable = typedArray.getDrawable(R.styleable.HeaderLayout_headerRightImage);
         // -1 doubles as "not set", so an explicit opaque white background (also -1) leaves the
         // background unchanged.
-        int color = obtainStyledAttributes.getColor(R.styleable.HeaderLayout_headerBackground, -1);
-        int color2 = obtainStyledAttributes.getColor(R.styleable.HeaderLayout_headerTitleColor, -11908534);
+        int backgroundColor = typedArray.getColor(R.styleable.HeaderLayout_headerBackground, -1);
+        int titleColor = typedArray.getColor(R.styleable.HeaderLayout_headerTitleColor, -11908534);
         // Recycled before inflation; every attribute is already copied into a local.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
         // Inflated with a null parent, so layout params on the inflated root are not applied.
         addView(LayoutInflater.from(context).inflate(R.layout.layout_header, null));
-        this.headerContainer = (LinearLayout) findViewById(R.id.header_container);
-        this.rightContainer = (LinearLayout) findViewById(R.id.right_container);
-        this.leftImage = (ImageView) findViewById(R.id.left_image);
-        this.rightImage = (ImageView) findViewById(R.id.right_image);
-        this.midText = (TextView) findViewById(R.id.mid_text);
-        this.rightButtonLayout = (QMUIRoundRelativeLayout) findViewById(R.id.right_button_layout);
-        this.rightButton = (QMUIRoundButton) findViewById(R.id.right_button);
-        if (-1 != color) {
-            this.headerContainer.setBackgroundColor(color);
+        this.headerContainer = findViewById(R.id.header_container);
+        this.rightContainer = findViewById(R.id.right_container);
+        this.leftImage = findViewById(R.id.left_image);
+        this.rightImage = findViewById(R.id.right_image);
+        this.midText = findViewById(R.id.mid_text);
+        this.rightButtonLayout = findViewById(R.id.right_button_layout);
+        this.rightButton = findViewById(R.id.right_button);
+        if (-1 != backgroundColor) {
+            this.headerContainer.setBackgroundColor(backgroundColor);
         }
-        if (drawable != null) {
-            this.leftImage.setImageDrawable(drawable);
+        if (leftDrawable != null) {
+            this.leftImage.setImageDrawable(leftDrawable);
         }
         // The title color is applied only when a title is given.
-        if (str != null) {
-            this.midText.setText(str);
-            this.midText.setTextColor(color2);
+        if (title != null) {
+            this.midText.setText(title);
+            this.midText.setTextColor(titleColor);
         }
-        // 0 is VISIBLE and 8 is GONE; without right text the button takes no space.
-        if (text != null) {
-            this.rightButtonLayout.setVisibility(0);
-            this.rightButton.setText(text);
+        // Without right text the button takes no space.
+        if (rightText != null) {
+            this.rightButtonLayout.setVisibility(View.VISIBLE);
+            this.rightButton.setText(rightText);
         } else {
-            this.rightButtonLayout.setVisibility(8);
+            this.rightButtonLayout.setVisibility(View.GONE);
         }
         // The right image is shown only when a drawable is given, otherwise it is GONE.
-        if (drawable2 != null) {
-            this.rightImage.setVisibility(0);
-            this.rightImage.setImageDrawable(drawable2);
+        if (rightDrawable != null) {
+            this.rightImage.setVisibility(View.VISIBLE);
+            this.rightImage.setImageDrawable(rightDrawable);
             return;
         }
-        this.rightImage.setVisibility(8);
+        this.rightImage.setVisibility(View.GONE);
     }
 
     private void setLeftClick(LeftClickListener leftClickListener) {
@@ -110,7 +110,6 @@ public class HeaderLayout extends RelativeLayout {
         this.midText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                int i = HeaderLayout.defaultIndex;
                 HeaderLayout.this.getClass();
             }
         });
@@ -134,13 +133,13 @@ public class HeaderLayout extends RelativeLayout {
     /**
      * Forces the image visible, overriding a GONE state set from XML.
      */
-    public void setLeftImage(int i) {
-        this.leftImage.setImageDrawable(getResources().getDrawable(i));
-        this.leftImage.setVisibility(0);
+    public void setLeftImage(int resId) {
+        this.leftImage.setImageDrawable(getResources().getDrawable(resId));
+        this.leftImage.setVisibility(View.VISIBLE);
     }
 
-    public void setMidText(String str) {
-        this.midText.setText(str);
+    public void setMidText(String text) {
+        this.midText.setText(text);
     }
 
     public void setOnLeftImageViewClickListener(LeftClickListener leftClickListener) {
@@ -158,18 +157,18 @@ public class HeaderLayout extends RelativeLayout {
     /**
      * Forces the image visible even if no right drawable was set in XML.
      */
-    public void setRightImage(int i) {
-        this.rightImage.setImageDrawable(getResources().getDrawable(i));
-        this.rightImage.setVisibility(0);
+    public void setRightImage(int resId) {
+        this.rightImage.setImageDrawable(getResources().getDrawable(resId));
+        this.rightImage.setVisibility(View.VISIBLE);
     }
 
-    public void setRightText(String str) {
+    public void setRightText(String text) {
         // Null or empty text hides the button; the text is still assigned in both cases.
-        if (TextUtils.isEmpty(str)) {
-            this.rightButtonLayout.setVisibility(8);
+        if (TextUtils.isEmpty(text)) {
+            this.rightButtonLayout.setVisibility(View.GONE);
         } else {
-            this.rightButtonLayout.setVisibility(0);
+            this.rightButtonLayout.setVisibility(View.VISIBLE);
         }
-        this.rightButton.setText(str);
+        this.rightButton.setText(text);
     }
 }

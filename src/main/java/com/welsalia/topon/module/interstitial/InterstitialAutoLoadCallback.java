@@ -32,7 +32,7 @@ public final class InterstitialAutoLoadCallback implements ATInterstitialAutoLoa
 
   @Override
   public void onInterstitialAutoLoaded(@Nullable String placementId) {
-    LogUtils.INSTANCE.log("onInterstitialAutoLoaded, p0: " + placementId);
+    LogUtils.INSTANCE.log("onInterstitialAutoLoaded, placementId: " + placementId);
     InterstitialAdHelper adHelper = this.helper;
     // Show the ad on the first auto load, but only while the page is in the foreground
     if (adHelper.isFirstAutoLoaded
@@ -66,7 +66,7 @@ public final class InterstitialAutoLoadCallback implements ATInterstitialAutoLoa
   public void onInterstitialAutoLoadFail(@Nullable String placementId,
       @Nullable AdError adError) {
     LogUtils.INSTANCE.log(
-        "onInterstitialAutoLoadFail, p0: " + placementId + ", p1: " + (adError != null ? adError
+        "onInterstitialAutoLoadFail, placementId: " + placementId + ", adError: " + (adError != null ? adError
             .getFullErrorInfo() : null));
     ATInterstitialAutoLoadListener aTInterstitialAutoLoadListener = this.logCallback;
     if (aTInterstitialAutoLoadListener != null) {

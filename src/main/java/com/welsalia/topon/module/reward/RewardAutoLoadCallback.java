@@ -32,7 +32,7 @@ public final class RewardAutoLoadCallback implements ATRewardVideoAutoLoadListen
 
   @Override
   public void onRewardVideoAutoLoaded(@Nullable String placementId) {
-    LogUtils.INSTANCE.log("onRewardVideoAutoLoaded, p0: " + placementId);
+    LogUtils.INSTANCE.log("onRewardVideoAutoLoaded, placementId: " + placementId);
     RewardAdHelper adHelper = this.helper;
     // Show the ad on the first auto load, but only while the page is in the foreground
     if (adHelper.isFirstAutoLoaded
@@ -65,7 +65,7 @@ public final class RewardAutoLoadCallback implements ATRewardVideoAutoLoadListen
   @Override
   public void onRewardVideoAutoLoadFail(@Nullable String placementId,
       @Nullable AdError adError) {
-    LogUtils.INSTANCE.log("onRewardVideoAutoLoadFail, p0: " + placementId + ", p1: " + (adError != null ?
+    LogUtils.INSTANCE.log("onRewardVideoAutoLoadFail, placementId: " + placementId + ", adError: " + (adError != null ?
         adError.getFullErrorInfo() : null));
     ATRewardVideoAutoLoadListener aTRewardVideoAutoLoadListener = this.logCallback;
     if (aTRewardVideoAutoLoadListener != null) {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 5: the cards and countdowns kept in the app's one Room database. */
+/** The cards and countdowns kept in the app's one Room database. */
 @RunWith(RobolectricTestRunner::class)
 class CardStorageTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the settings page and the read-card list page. */
+/** The settings page and the read-card list page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndListPagesTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlin.reflect.KClass
 
-/** Issue 3: what MyApplication sets up when the app starts. */
+/** What MyApplication sets up when the app starts. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartupTest {
 

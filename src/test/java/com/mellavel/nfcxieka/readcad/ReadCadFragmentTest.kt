@@ -78,7 +78,7 @@ class ReadCadFragmentTest {
         tabs.getTabAt(3)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val bankTop = list.getChildAt(3).top
-        assertEquals(bankTop, (main.supportFragmentManager.findFragmentByTag("0") as ReadCadFragment).tabIndex)
+        assertEquals(bankTop, (main.supportFragmentManager.findFragmentByTag("0") as ReadCadFragment).scrollOffset)
         val scroll = root.findViewById<View>(R.id.scrollView)
         // As far as the bank page's top, or the end of the list when the screen is too short.
         assertEquals(minOf(bankTop, list.height - scroll.height), scroll.scrollY)

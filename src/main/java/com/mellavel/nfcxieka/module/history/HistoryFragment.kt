@@ -35,7 +35,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
     private val mViewModel: HistoryViewModel by viewModel()
     override fun getViewModel() = mViewModel
     val tabTitles = arrayOf("交通出行", "智能门禁", "个人证件", "银行卡")
-    @JvmField var currentTab = 0
+    @JvmField var scrollOffset = 0
     var pageState2 = PageState.FOREGROUND
     /**
      * Set to BACKGROUND in onPause and to FOREGROUND in onResume.

@@ -21,14 +21,14 @@ public final class HistoryTabListener implements TabLayout.OnTabSelectedListener
         int position = tab != null ? tab.getPosition() : 0;
         // Reset first so the offset is rebuilt from zero on every selection instead of growing
         // across selections.
-        historyFragment.currentTab = 0;
+        historyFragment.scrollOffset = 0;
         // Sum the heights of the items above the selected tab to get the scroll offset
         for (int i = 0; i < position; i++) {
             // Tab position i is matched to the i-th attached child of the recycler view; with
             // equal rows of 100 px, tab 2 scrolls to 200.
-            historyFragment.currentTab += historyFragment.getBinding().recyclerView.getChildViewHolder(historyFragment.getBinding().recyclerView.getChildAt(i)).itemView.getHeight();
+            historyFragment.scrollOffset += historyFragment.getBinding().recyclerView.getChildViewHolder(historyFragment.getBinding().recyclerView.getChildAt(i)).itemView.getHeight();
         }
-        historyFragment.getBinding().scrollView.smoothScrollTo(0, historyFragment.currentTab);
+        historyFragment.getBinding().scrollView.smoothScrollTo(0, historyFragment.scrollOffset);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener

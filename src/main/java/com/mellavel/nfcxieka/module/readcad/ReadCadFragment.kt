@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReadCadFragment : MYBaseFragment<FragmentReadCadBinding, BaseViewModel>() {
 
-    @JvmField var tabIndex: Int = 0
+    @JvmField var scrollOffset: Int = 0
 
     /**
      * Indices match the tab tags 0 to 3 set below.

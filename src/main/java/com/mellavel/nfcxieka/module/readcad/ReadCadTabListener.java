@@ -21,14 +21,14 @@ public final class ReadCadTabListener implements TabLayout.OnTabSelectedListener
         int position = tab != null ? tab.getPosition() : 0;
         // Reset first so the offset is rebuilt from zero on every selection instead of growing
         // across selections.
-        readCardFragment.tabIndex = 0;
+        readCardFragment.scrollOffset = 0;
         // Sum the heights of the items above the selected tab to get the scroll offset
         for (int i = 0; i < position; i++) {
             // Tab position i is matched to the i-th attached child of the recycler view; with
             // equal rows of 100 px, tab 2 scrolls to 200.
-            readCardFragment.tabIndex += readCardFragment.getBinding().recyclerView.getChildViewHolder(readCardFragment.getBinding().recyclerView.getChildAt(i)).itemView.getHeight();
+            readCardFragment.scrollOffset += readCardFragment.getBinding().recyclerView.getChildViewHolder(readCardFragment.getBinding().recyclerView.getChildAt(i)).itemView.getHeight();
         }
-        readCardFragment.getBinding().scrollView.smoothScrollTo(0, readCardFragment.tabIndex);
+        readCardFragment.getBinding().scrollView.smoothScrollTo(0, readCardFragment.scrollOffset);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
